@@ -61,6 +61,14 @@ public class CameraDescriptionNonStandard extends CameraDescriptionStandardBase 
   }
 
   /**
+   * Creates or reuses the non-standard video signal description with the given name on a device. The
+   * wrapper owns the native description.
+   */
+  public CameraDescriptionNonStandard(Device pDev, String name) {
+    this(acquireJNI.new_CameraDescriptionNonStandard(Device.getCPtr(pDev), pDev, name), true);
+  }
+
+  /**
    * Returns the <b>lineFrequency[Hz]</b> property, or <i>null</i> if it is not available.
    */
   public PropertyI getLineFrequency_Hz() {

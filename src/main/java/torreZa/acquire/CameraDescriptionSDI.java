@@ -50,6 +50,14 @@ public class CameraDescriptionSDI extends CameraDescriptionDigitalBase {
     super.delete();
   }
 
+  /**
+   * Creates or reuses the SDI video signal description with the given name on a device. The
+   * wrapper owns the native description.
+   */
+  public CameraDescriptionSDI(Device pDev, String name) {
+    this(acquireJNI.new_CameraDescriptionSDI(Device.getCPtr(pDev), pDev, name), true);
+  }
+
   /** Returns the <b>videoStandard</b> property, or <i>null</i> if it is not available. */
   public PropertyI getVideoStandard() {
     // The result is non-owning. A native result of 0 becomes null.

@@ -51,4 +51,12 @@ public class CameraDescriptionStandard extends CameraDescriptionStandardBase {
     super.delete();
   }
 
+  /**
+   * Creates or reuses the standard video signal description with the given name on a device. The
+   * wrapper owns the native description.
+   */
+  public CameraDescriptionStandard(Device pDev, String name) {
+    this(acquireJNI.new_CameraDescriptionStandard(Device.getCPtr(pDev), pDev, name), true);
+  }
+
 }

@@ -86,6 +86,13 @@ public class IOSubSystemFrameGrabber extends IOSubSystemCommon {
   }
 
 /**
+ * Creates a new instance for the given device.
+ */
+  public IOSubSystemFrameGrabber(Device pDev) {
+    this(acquireJNI.new_IOSubSystemFrameGrabber(Device.getCPtr(pDev), pDev), true);
+  }
+
+/**
  * Returns the number of HorizontalDrive output channels available.
  */
   public long getHDOutputCount() {

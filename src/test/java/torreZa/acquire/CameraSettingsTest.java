@@ -1,0 +1,67 @@
+package torreZa.acquire;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
+import org.junit.jupiter.api.Test;
+
+class CameraSettingsTest {
+  @Test
+  void everyCameraClassOfAScopeSeesTheSameSettings() throws Exception {
+    Device dev = Devices.first();
+    CameraSettingsBlueFOX fox = new CameraSettingsBlueFOX(dev, "camera");
+    fox.getExpose_us().write(10000);
+    fox.getGain_dB().write(1.5);
+    fox.getPixelFormat().write(2);
+    fox.getShutterMode().write(1);
+
+    CameraSettingsBlueCOUGAR cougar = new CameraSettingsBlueCOUGAR(dev, "camera");
+    assertEquals(10000, cougar.getExpose_us().read());
+    assertEquals(1.5, new CameraSettingsBlueDevice(dev, "camera").getGain_dB().read());
+    assertEquals(2, new CameraSettingsBase(dev, "camera").getPixelFormat().read());
+    assertEquals(0, new CameraSettingsBlueFOX(dev, "other").getExpose_us().read());
+
+    cougar.getAcquisitionBurstFrameCount().write(1L << 40);
+    assertEquals(1L << 40, cougar.getAcquisitionBurstFrameCount().read());
+    cougar.getFrameRate_Hz().write(29.97);
+    assertEquals(29.97, cougar.getFrameRate_Hz().read());
+
+    HDRControl hdr = fox.getHDRControl();
+    assertEquals(hdr.hObj(), cougar.getHDRControl().hObj());
+    assertEquals("HDRControl", new ComponentList(hdr.hObj()).name());
+    assertEquals("AutoControlParameters", new ComponentList(fox.getAutoControlParameters().hObj()).name());
+  }
+
+  @Test
+  void triggerControlsAreFoundByNameAndThenByIndex() {
+    CameraSettingsBlueCOUGAR cougar = new CameraSettingsBlueCOUGAR(Devices.first(), "triggers");
+    assertEquals(0, cougar.getTriggerControlCount());
+    assertNull(cougar.triggerControl(0));
+    TriggerControl start = cougar.triggerControl("FrameStart");
+    assertEquals(start.hObj(), cougar.triggerControl("FrameStart").hObj());
+    cougar.triggerControl("AcquisitionStart");
+    assertEquals(2, cougar.getTriggerControlCount());
+    assertEquals(start.hObj(), cougar.triggerControl(0).hObj());
+    assertNotNull(cougar.triggerControl(1));
+    assertNull(cougar.triggerControl(2));
+  }
+
+  @Test
+  void sensorCapabilitiesAreSingleBitsSoAMaskCanBeTested() throws Exception {
+    Set<Integer> bits = new HashSet<>();
+    for (Field f : TBlueFOXInfoSensorCapabilities.class.getFields()) {
+      int v = f.getInt(null);
+      if (f.getName().equals("bfiscNone")) {
+        assertEquals(0, v);
+      } else {
+        assertEquals(1, Integer.bitCount(v), f.getName());
+        assertTrue(bits.add(v), f.getName());
+      }
+    }
+    int mask = TBlueFOXInfoSensorCapabilities.bfiscGain | TBlueFOXInfoSensorCapabilities.bfiscFlash;
+    assertNotEquals(0, mask & TBlueFOXInfoSensorCapabilities.bfiscFlash);
+    assertEquals(0, mask & TBlueFOXInfoSensorCapabilities.bfiscExposure);
+  }
+}

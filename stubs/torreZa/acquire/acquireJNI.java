@@ -1,0 +1,1745 @@
+/*
+ * STAND-IN for the native acquire driver, its JNI layer and the one device behind it, none of
+ * which can be had here. It is not the driver and renders, captures and flashes nothing: it keeps
+ * its state in memory (files only where a call names a file), talks to no hardware, and computes
+ * every answer from what the caller did before. Its public functions are exactly the ones that
+ * src/main calls; everything else is private. All codes below are the stand-in's own.
+ */
+package torreZa.acquire;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.IntUnaryOperator;
+
+public class acquireJNI {
+
+  // ---- The stand-in's own codes -------------------------------------------------------------
+
+  private static final int OK = 0;
+  private static final int ERR_NOT_SUPPORTED = -1;
+
+  /** Component types: ctProp, ctList, ctMeth are bits; a typed property is ctProp plus a kind. */
+  private static final int CT_PROP = 0x1, CT_LIST = 0x2, CT_METH = 0x4;
+  private static final int CT_INT = CT_PROP | 0x10, CT_FLOAT = CT_PROP | 0x20,
+      CT_PTR = CT_PROP | 0x30, CT_STRING = CT_PROP | 0x40, CT_INT64 = CT_PROP | 0x50;
+  private static final Map<Integer, String> TYPE_NAMES = Map.of(CT_PROP, "ctProp",
+      CT_LIST, "ctList", CT_METH, "ctMeth", CT_INT, "ctPropInt", CT_FLOAT, "ctPropFloat",
+      CT_PTR, "ctPropPtr", CT_STRING, "ctPropString", CT_INT64, "ctPropInt64");
+
+  /** Component flags, one bit each, named in bit order. */
+  private static final int CF_READ = 0x1, CF_WRITE = 0x2;
+  private static final String[] FLAG_NAMES = { "cfReadAccess", "cfWriteAccess" };
+
+  /** Visibility and representation codes are the indices into these tables. */
+  private static final String[] VISIBILITIES = { "cvBeginner", "cvExpert", "cvGuru",
+      "cvInvisible" };
+  private static final int CV_INVISIBLE = 3;
+  private static final String[] REPRESENTATIONS = { "crUndefined", "crLinear", "crLogarithmic",
+      "crBoolean", "crPureNumber", "crHexNumber" };
+
+  /** The lists below a device's root, made on first use; a list kind (iWhere) is an index here. */
+  private static final String[] ROOT_LISTS = { "Setting", "ImageRequestControl", "SystemSettings",
+      "IOSubSystem", "CameraDescriptions", "FileAccessControl", "TestControl", "System" };
+
+  /** The stand-in device. */
+  private static final int SYSTEM_MODULES = 1, INTERFACE_MODULES = 1;
+
+  /** The most bytes a string property holds as binary data. */
+  private static final int BINARY_MAX = 65536;
+
+  // ---- Memory: native objects by pointer (1 up; 0 is null) ----------------------------------
+
+  private static final Map<Long, Object> heap = new ConcurrentHashMap<>();
+  private static final AtomicLong nextPtr = new AtomicLong(1);
+
+  private static long alloc(Object o) {
+    long p = nextPtr.getAndIncrement();
+    heap.put(p, o);
+    return p;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T at(long p) {
+    return (T) heap.get(p);
+  }
+
+  private static void free(long p) {
+    heap.remove(p);
+  }
+
+  // ---- Components: a table of nodes indexed by HOBJ (-1 is invalid) -------------------------
+
+  private static final class Node {
+    final String name;
+    final int type, parent;
+    final List<Integer> children = new ArrayList<>();
+    List<Object> values = new ArrayList<>(), defaults = new ArrayList<>();
+    int flags = CF_READ | CF_WRITE, visibility, representation;
+    long changedCounter, changedCounterAttr, ptr;
+    final Set<Long> callbacks = new LinkedHashSet<>();
+
+    Node(String name, int type, int parent) {
+      this.name = name;
+      this.type = type;
+      this.parent = parent;
+    }
+  }
+
+  private static final List<Node> nodes = new ArrayList<>();
+
+  /** What a component wrapper points to: the node it names. */
+  private static final class Ref {
+    int h;
+
+    Ref(int h) {
+      this.h = h;
+    }
+  }
+
+  private static Node node(int h) {
+    Node n = (h < 0 || h >= nodes.size()) ? null : nodes.get(h);
+    if (n == null) {
+      throw new IllegalStateException("invalid component handle " + h);
+    }
+    return n;
+  }
+
+  private static int ref(long p) {
+    return ((Ref) at(p)).h;
+  }
+
+  private static long newRef(int h) {
+    return alloc(new Ref(h));
+  }
+
+  /** The pointer a member getter hands out for node h: the same one on every call. */
+  private static long ptr(int h) {
+    Node n = node(h);
+    if (n.ptr == 0) {
+      n.ptr = newRef(h);
+    }
+    return n.ptr;
+  }
+
+  private static Object zero(int type) {
+    switch (type) {
+      case CT_INT: return 0;
+      case CT_FLOAT: return 0.0;
+      case CT_STRING: return "";
+      case CT_INT64: case CT_PTR: return 0L;
+      default: return null;
+    }
+  }
+
+  private static int add(int parent, String name, int type) {
+    Node n = new Node(name, type, parent);
+    if ((type & CT_PROP) != 0) {
+      n.values.add(zero(type));
+      n.defaults.add(zero(type));
+    }
+    nodes.add(n);
+    int h = nodes.size() - 1;
+    if (parent >= 0) {
+      node(parent).children.add(h);
+    }
+    return h;
+  }
+
+  private static int child(int list, String name) {
+    for (int c : node(list).children) {
+      if (node(c).name.equals(name)) {
+        return c;
+      }
+    }
+    return -1;
+  }
+
+  /** Finds the lists along path below base, creating those that are missing. */
+  private static int list(int base, String path) {
+    for (String part : path.split("/")) {
+      int c = child(base, part);
+      base = (c >= 0) ? c : add(base, part, CT_LIST);
+    }
+    return base;
+  }
+
+  /** Finds the member of list owner, creating it with one zero value (or none) on first use. */
+  private static int memberNode(int owner, String name, int type, int flags) {
+    int h = child(owner, name);
+    if (h < 0) {
+      h = add(owner, name, type);
+      node(h).flags = flags;
+    }
+    return h;
+  }
+
+  private static long member(long p, String name, int type, int flags) {
+    int owner = ref(p);
+    return (owner < 0) ? 0 : ptr(memberNode(owner, name, type, flags));
+  }
+
+  private static long member(long p, String name, int type) {
+    return member(p, name, type, CF_READ | CF_WRITE);
+  }
+
+  private static String path(int h) {
+    Node n = node(h);
+    if (n.parent < 0) {
+      return "";
+    }
+    String up = path(n.parent);
+    return up.isEmpty() ? n.name : up + "/" + n.name;
+  }
+
+  private static Object value(long p, int index) {
+    List<Object> values = node(ref(p)).values;
+    if (index < 0 || index >= values.size()) {
+      throw new IndexOutOfBoundsException("index " + index + " of " + values.size() + " values");
+    }
+    return values.get(index);
+  }
+
+  /** A caller's write: refused where the node has no write flag; grows the values as needed. */
+  private static long write(long p, int index, List<?> values) {
+    int h = ref(p);
+    Node n = node(h);
+    if ((n.flags & CF_WRITE) == 0) {
+      throw new UnsupportedOperationException(n.name + " is read-only");
+    }
+    List<Object> now = new ArrayList<>(n.values);
+    for (Object v : values) {
+      while (now.size() <= index) {
+        now.add(zero(n.type));
+      }
+      now.set(index++, v);
+    }
+    store(h, now);
+    return p;
+  }
+
+  /** Every value change ends here. */
+  private static void store(int h, List<Object> values) {
+    Node n = node(h);
+    n.values = new ArrayList<>(values);
+    n.changedCounter++;
+  }
+
+  private static void restore(int h) {
+    Node n = node(h);
+    for (int c : n.children) {
+      restore(c);
+    }
+    if ((n.type & CT_PROP) != 0 && !n.values.equals(n.defaults)) {
+      store(h, n.defaults);
+    }
+  }
+
+  private static boolean isDefault(int h) {
+    Node n = node(h);
+    for (int c : n.children) {
+      if (!isDefault(c)) {
+        return false;
+      }
+    }
+    return n.values.equals(n.defaults);
+  }
+
+  private static List<Integer> siblings(int h) {
+    int parent = node(h).parent;
+    return (parent < 0) ? List.of(h) : node(parent).children;
+  }
+
+  /** Navigation: a new owned component naming where f leads, -1 from or to nowhere. */
+  private static long nav(long p, IntUnaryOperator f) {
+    int h = ref(p);
+    return newRef((h < 0) ? -1 : f.applyAsInt(h));
+  }
+
+  private static String codeName(String[] table, int code) {
+    return (code >= 0 && code < table.length) ? table[code] : "unknown";
+  }
+
+  // ---- Devices ------------------------------------------------------------------------------
+
+  private static final class Dev {
+    final int root;
+    final long ptr = alloc(this);
+
+    Dev(String name) {
+      root = add(-1, name, CT_LIST);
+    }
+  }
+
+  private static final List<Dev> devices = List.of(new Dev("Device0"));
+
+  private static Dev dev(long p) {
+    return at(p);
+  }
+
+  /** A new owned wrapper pointer naming the list at path below the device's root. */
+  private static long onDevice(long pDev, String path) {
+    return newRef(list(dev(pDev).root, path));
+  }
+
+  // ---- Constants ----------------------------------------------------------------------------
+
+  public static int ctProp_get() { return CT_PROP; }
+  public static int ctList_get() { return CT_LIST; }
+  public static int ctMeth_get() { return CT_METH; }
+  public static int ctPropInt_get() { return CT_INT; }
+  public static int ctPropFloat_get() { return CT_FLOAT; }
+  public static int ctPropPtr_get() { return CT_PTR; }
+  public static int ctPropString_get() { return CT_STRING; }
+  public static int ctPropInt64_get() { return CT_INT64; }
+
+  /** Payload types: distinct small numbers. */
+  public static int ptUnknown_get() { return 0; }
+  public static int pt2DImage_get() { return 1; }
+  public static int ptJPEG_get() { return 2; }
+  public static int ptJPEG2000_get() { return 3; }
+  public static int ptH264_get() { return 4; }
+  public static int ptChunkOnly_get() { return 5; }
+  public static int ptMultiPart_get() { return 6; }
+  public static int ptGenDC_get() { return 7; }
+
+  /** Sensor capabilities: bfiscNone is 0, the others one bit each, so a mask can be tested. */
+  public static int bfiscNone_get() { return 0; }
+  public static int bfiscExposure_get() { return 1 << 0; }
+  public static int bfiscExposureAuto_get() { return 1 << 1; }
+  public static int bfiscGain_get() { return 1 << 2; }
+  public static int bfiscGainAuto_get() { return 1 << 3; }
+  public static int bfiscOffset_get() { return 1 << 4; }
+  public static int bfiscOffsetAuto_get() { return 1 << 5; }
+  public static int bfiscBinning_get() { return 1 << 6; }
+  public static int bfiscTrigger_get() { return 1 << 7; }
+  public static int bfiscFlash_get() { return 1 << 8; }
+  public static int bfiscLineTrigger_get() { return 1 << 9; }
+  public static int bfiscShadingCorrection_get() { return 1 << 10; }
+  public static int bfiscOverlappedExposure_get() { return 1 << 11; }
+  public static int bfiscFrameDelay_get() { return 1 << 12; }
+  public static int bfiscLineDelay_get() { return 1 << 13; }
+  public static int bfiscAutoControlAOI_get() { return 1 << 14; }
+  public static int bfiscAutoControlSpeed_get() { return 1 << 15; }
+  public static int bfiscAutoControlDelay_get() { return 1 << 16; }
+  public static int bfiscTemperatureSensor_get() { return 1 << 17; }
+  public static int bfiscReverseX_get() { return 1 << 18; }
+  public static int bfiscReverseY_get() { return 1 << 19; }
+  public static int bfiscExposeToFlashDelay_get() { return 1 << 20; }
+  public static int bfiscFrameRate_get() { return 1 << 21; }
+  public static int bfiscAutoOffsetBlackLevel_get() { return 1 << 22; }
+
+  // ---- ComponentAccess, Component, ComponentList, ComponentCollection -----------------------
+
+  public static long new_ComponentAccess__SWIG_2(long p, ComponentAccess ca) {
+    return newRef(ref(p));
+  }
+  public static void delete_ComponentAccess(long p) { free(p); }
+  public static long ComponentAccess_changedCounter(long p, ComponentAccess self) {
+    return node(ref(p)).changedCounter;
+  }
+  public static long ComponentAccess_changedCounterAttr(long p, ComponentAccess self) {
+    return node(ref(p)).changedCounterAttr;
+  }
+  public static int ComponentAccess_hObj(long p, ComponentAccess self) { return ref(p); }
+  public static String ComponentAccess_name(long p, ComponentAccess self) {
+    return node(ref(p)).name;
+  }
+  public static String ComponentAccess_displayName(long p, ComponentAccess self) {
+    return node(ref(p)).name;
+  }
+
+  public static long Component_SWIGUpcast(long p) { return p; }
+  public static void delete_Component(long p) { free(p); }
+  public static long new_Component__SWIG_0(int query) { return newRef(query); }
+  public static long new_Component__SWIG_1() { return newRef(-1); }
+  public static long new_Component__SWIG_2(long p, Component obj) { return newRef(ref(p)); }
+  public static long Component_firstSibling(long p, Component self) {
+    return nav(p, h -> siblings(h).get(0));
+  }
+  public static long Component_lastSibling(long p, Component self) {
+    return nav(p, h -> siblings(h).get(siblings(h).size() - 1));
+  }
+  public static long Component_nextSibling(long p, Component self) {
+    return nav(p, h -> {
+      List<Integer> s = siblings(h);
+      int i = s.indexOf(h) + 1;
+      return (i < s.size()) ? s.get(i) : -1;
+    });
+  }
+  public static long Component_firstChild(long p, Component self) {
+    return nav(p, h -> node(h).children.isEmpty() ? -1 : node(h).children.get(0));
+  }
+  public static long Component_parent(long p, Component self) {
+    return nav(p, h -> node(h).parent);
+  }
+  public static String Component_docString(long p, Component self) {
+    node(ref(p));
+    return "";
+  }
+  public static int Component_flags(long p, Component self) { return node(ref(p)).flags; }
+  public static String Component_flagsAsString__SWIG_0(long p, Component self, String separator) {
+    List<String> names = new ArrayList<>();
+    for (int bit = 0; bit < FLAG_NAMES.length; bit++) {
+      if ((node(ref(p)).flags & (1 << bit)) != 0) {
+        names.add(FLAG_NAMES[bit]);
+      }
+    }
+    return String.join(separator, names);
+  }
+  public static String Component_flagsAsString__SWIG_1(long p, Component self) {
+    return Component_flagsAsString__SWIG_0(p, self, " | ");
+  }
+  public static boolean Component_isDefault(long p, Component self) { return isDefault(ref(p)); }
+  public static boolean Component_isList(long p, Component self) {
+    return (node(ref(p)).type & CT_LIST) != 0;
+  }
+  public static boolean Component_isMeth(long p, Component self) {
+    return (node(ref(p)).type & CT_METH) != 0;
+  }
+  public static boolean Component_isProp(long p, Component self) {
+    return (node(ref(p)).type & CT_PROP) != 0;
+  }
+  public static boolean Component_isValid(long p, Component self) {
+    int h = ref(p);
+    return h >= 0 && h < nodes.size() && nodes.get(h) != null;
+  }
+  public static boolean Component_isVisible(long p, Component self) {
+    return node(ref(p)).visibility != CV_INVISIBLE;
+  }
+  public static boolean Component_isWriteable(long p, Component self) {
+    return (node(ref(p)).flags & CF_WRITE) != 0;
+  }
+  public static long Component_restoreDefault(long p, Component self) {
+    restore(ref(p));
+    return p;
+  }
+  public static int Component_type__SWIG_0(long p, Component self) { return node(ref(p)).type; }
+  public static int Component_type__SWIG_1(int query) { return node(query).type; }
+  public static String Component_typeAsString(long p, Component self) {
+    return TYPE_NAMES.get(node(ref(p)).type);
+  }
+  public static int Component_visibility(long p, Component self) { return node(ref(p)).visibility; }
+  public static String Component_visibilityAsString__SWIG_0(long p, Component self) {
+    return codeName(VISIBILITIES, node(ref(p)).visibility);
+  }
+  public static String Component_visibilityAsString__SWIG_1(int query) {
+    return codeName(VISIBILITIES, query);
+  }
+  public static int Component_representation(long p, Component self) {
+    return node(ref(p)).representation;
+  }
+  public static String Component_representationAsString__SWIG_0(long p, Component self) {
+    return codeName(REPRESENTATIONS, node(ref(p)).representation);
+  }
+  public static String Component_representationAsString__SWIG_1(int query) {
+    return codeName(REPRESENTATIONS, query);
+  }
+
+  public static long ComponentList_SWIGUpcast(long p) { return p; }
+  public static void delete_ComponentList(long p) { free(p); }
+  public static long new_ComponentList__SWIG_0(int query) { return newRef(query); }
+  public static long new_ComponentList__SWIG_1() { return newRef(-1); }
+  public static long new_ComponentList__SWIG_2(long p, ComponentList obj) { return newRef(ref(p)); }
+  public static long ComponentList_size(long p, ComponentList self) {
+    return node(ref(p)).children.size();
+  }
+  public static String ComponentList_contentDescriptor(long p, ComponentList self) {
+    return path(ref(p));
+  }
+
+  public static void delete_ComponentCollection(long p) { free(p); }
+  public static int ComponentCollection_hObj(long p, ComponentCollection self) { return ref(p); }
+  public static long ComponentCollection_restoreDefault(long p, ComponentCollection self) {
+    restore(ref(p));
+    return p;
+  }
+
+  // ---- Properties and methods ---------------------------------------------------------------
+
+  public static long Property_SWIGUpcast(long p) { return p; }
+  public static void delete_Property(long p) { free(p); }
+
+  public static long PropertyI_SWIGUpcast(long p) { return p; }
+  public static void delete_PropertyI(long p) { free(p); }
+  public static int PropertyI_read(long p, PropertyI self) {
+    return ((Number) value(p, 0)).intValue();
+  }
+  public static long PropertyI_write(long p, PropertyI self, int value) {
+    return write(p, 0, List.of(value));
+  }
+
+  public static long PropertyI64_SWIGUpcast(long p) { return p; }
+  public static void delete_PropertyI64(long p) { free(p); }
+  public static long PropertyI64_read(long p, PropertyI64 self) {
+    return ((Number) value(p, 0)).longValue();
+  }
+  public static long PropertyI64_write(long p, PropertyI64 self, long value) {
+    return write(p, 0, List.of(value));
+  }
+
+  public static long PropertyF_SWIGUpcast(long p) { return p; }
+  public static void delete_PropertyF(long p) { free(p); }
+  public static double PropertyF_read(long p, PropertyF self) {
+    return ((Number) value(p, 0)).doubleValue();
+  }
+  public static long PropertyF_write(long p, PropertyF self, double value) {
+    return write(p, 0, List.of(value));
+  }
+
+  /** A property made by a constructor belongs to no list; elementCount is the values it holds. */
+  private static long detached(int type, int elementCount) {
+    int h = add(-1, "", type);
+    Node n = node(h);
+    n.values = new ArrayList<>(java.util.Collections.nCopies(elementCount, zero(type)));
+    n.defaults = new ArrayList<>(n.values);
+    return newRef(h);
+  }
+
+  public static long PropertyS_SWIGUpcast(long p) { return p; }
+  public static void delete_PropertyS(long p) { free(p); }
+  public static long new_PropertyS__SWIG_0() { return newRef(-1); }
+  public static long new_PropertyS__SWIG_1(int elementCount) {
+    return detached(CT_STRING, elementCount);
+  }
+  public static long new_PropertyS__SWIG_2(long p, PropertyS prop) { return newRef(ref(p)); }
+  public static String PropertyS_read__SWIG_0(long p, PropertyS self, int index) {
+    return (String) value(p, index);
+  }
+  public static String PropertyS_read__SWIG_1(long p, PropertyS self) {
+    return (String) value(p, 0);
+  }
+  /** Fills the vector with the values from index on. */
+  public static void PropertyS_read__SWIG_2(long p, PropertyS self, long pv, StringVector v, int index, int capturePeriod_ms) {
+    List<String> into = at(pv);
+    into.clear();
+    for (Object o : node(ref(p)).values.subList(index, node(ref(p)).values.size())) {
+      into.add((String) o);
+    }
+  }
+  public static void PropertyS_read__SWIG_3(long p, PropertyS self, long pv, StringVector v, int index) {
+    PropertyS_read__SWIG_2(p, self, pv, v, index, 0);
+  }
+  public static void PropertyS_read__SWIG_4(long p, PropertyS self, long pv, StringVector v) {
+    PropertyS_read__SWIG_2(p, self, pv, v, 0, 0);
+  }
+  public static long PropertyS_write__SWIG_0(long p, PropertyS self, String value, int index) {
+    return write(p, index, List.of(value));
+  }
+  public static long PropertyS_write__SWIG_1(long p, PropertyS self, String value) {
+    return write(p, 0, List.of(value));
+  }
+  /** Writes the vector's strings from index on. */
+  public static long PropertyS_write__SWIG_2(long p, PropertyS self, long pv, StringVector v, int index) {
+    return write(p, index, at(pv));
+  }
+  public static long PropertyS_write__SWIG_3(long p, PropertyS self, long pv, StringVector v) {
+    return write(p, 0, at(pv));
+  }
+
+  /** Binary data is the value's bytes, one per char (ISO-8859-1). */
+  public static long PropertyS_binaryDataBufferSize__SWIG_0(long p, PropertyS self, int index) {
+    return ((String) value(p, index)).length();
+  }
+  public static long PropertyS_binaryDataBufferSize__SWIG_1(long p, PropertyS self) {
+    return PropertyS_binaryDataBufferSize__SWIG_0(p, self, 0);
+  }
+  public static long PropertyS_binaryDataBufferMaxSize(long p, PropertyS self) {
+    return BINARY_MAX;
+  }
+  /** Copies the bytes to the buffer's start, or in appendMode its position, and moves past them. */
+  public static void PropertyS_readBinary__SWIG_0(long p, PropertyS self, ByteBuffer buffer, int index, boolean appendMode) {
+    if (!appendMode) {
+      buffer.position(0);
+    }
+    buffer.put(((String) value(p, index)).getBytes(StandardCharsets.ISO_8859_1));
+  }
+  public static void PropertyS_readBinary__SWIG_1(long p, PropertyS self, ByteBuffer buffer, int index) {
+    PropertyS_readBinary__SWIG_0(p, self, buffer, index, false);
+  }
+  public static void PropertyS_readBinary__SWIG_2(long p, PropertyS self, ByteBuffer buffer) {
+    PropertyS_readBinary__SWIG_0(p, self, buffer, 0, false);
+  }
+  /** Takes the bytes from the buffer's position to its limit. */
+  public static void PropertyS_writeBinary__SWIG_0(long p, PropertyS self, ByteBuffer buffer, int index) {
+    if (buffer.remaining() > BINARY_MAX) {
+      throw new IllegalArgumentException(buffer.remaining() + " bytes exceed " + BINARY_MAX);
+    }
+    byte[] bytes = new byte[buffer.remaining()];
+    buffer.duplicate().get(bytes);
+    write(p, index, List.of(new String(bytes, StandardCharsets.ISO_8859_1)));
+  }
+  public static void PropertyS_writeBinary__SWIG_1(long p, PropertyS self, ByteBuffer buffer) {
+    PropertyS_writeBinary__SWIG_0(p, self, buffer, 0);
+  }
+
+  public static long PropertyPtr_SWIGUpcast(long p) { return p; }
+  public static void delete_PropertyPtr(long p) { free(p); }
+  public static long new_PropertyPtr__SWIG_0() { return newRef(-1); }
+  public static long new_PropertyPtr__SWIG_1(int elementCount) {
+    return detached(CT_PTR, elementCount);
+  }
+  public static long new_PropertyPtr__SWIG_2(long p, PropertyPtr prop) { return newRef(ref(p)); }
+  public static long PropertyPtr_read__SWIG_0(long p, PropertyPtr self, int index) {
+    return (Long) value(p, index);
+  }
+  public static long PropertyPtr_read__SWIG_1(long p, PropertyPtr self) {
+    return (Long) value(p, 0);
+  }
+  /** A pointer vector lives at the pointer the caller names; it is made there on first use. */
+  @SuppressWarnings("unchecked")
+  private static List<Object> pointerVector(long pv) {
+    return (List<Object>) heap.computeIfAbsent(pv, k -> new ArrayList<Object>());
+  }
+  public static void PropertyPtr_read__SWIG_2(long p, PropertyPtr self, long pv, int index, int capturePeriod_ms) {
+    List<Object> into = pointerVector(pv);
+    into.clear();
+    into.addAll(node(ref(p)).values.subList(index, node(ref(p)).values.size()));
+  }
+  public static void PropertyPtr_read__SWIG_3(long p, PropertyPtr self, long pv, int index) {
+    PropertyPtr_read__SWIG_2(p, self, pv, index, 0);
+  }
+  public static void PropertyPtr_read__SWIG_4(long p, PropertyPtr self, long pv) {
+    PropertyPtr_read__SWIG_2(p, self, pv, 0, 0);
+  }
+  public static long PropertyPtr_write__SWIG_0(long p, PropertyPtr self, long value, int index) {
+    return write(p, index, List.of(value));
+  }
+  public static long PropertyPtr_write__SWIG_1(long p, PropertyPtr self, long value) {
+    return write(p, 0, List.of(value));
+  }
+  public static long PropertyPtr_write__SWIG_2(long p, PropertyPtr self, long pv, int index) {
+    return write(p, index, pointerVector(pv));
+  }
+  public static long PropertyPtr_write__SWIG_3(long p, PropertyPtr self, long pv) {
+    return write(p, 0, pointerVector(pv));
+  }
+
+  public static long Method_SWIGUpcast(long p) { return p; }
+  public static void delete_Method(long p) { free(p); }
+  public static int Method_call(long p, Method self) {
+    Node n = node(ref(p));
+    switch (n.name) {
+      case "testEventGenerate": {
+        int pending = memberNode(n.parent, "testPendingAck", CT_INT64, CF_READ | CF_WRITE);
+        store(pending, List.of((Long) node(pending).values.get(0) + 1));
+        return OK;
+      }
+      case "interfaceUpdateList":
+        return OK;
+      default:
+        return ERR_NOT_SUPPORTED;
+    }
+  }
+
+  public static long new_StringVector() { return alloc(new ArrayList<String>()); }
+  public static void delete_StringVector(long p) { free(p); }
+  public static String StringVector_get(long p, StringVector self, int index) {
+    return acquireJNI.<List<String>>at(p).get(index);
+  }
+  public static int StringVector_size(long p, StringVector self) {
+    return ((List<?>) at(p)).size();
+  }
+  public static void StringVector_add(long p, StringVector self, String value) {
+    acquireJNI.<List<String>>at(p).add(value);
+  }
+
+  // ---- Devices and the wrappers built on them -----------------------------------------------
+
+  public static long new_DeviceManager() { return alloc(new Object()); }
+  public static void delete_DeviceManager(long p) { free(p); }
+  public static void delete_Device(long p) { free(p); }
+  public static long DeviceManager_getDeviceCount(long p, DeviceManager self) {
+    return devices.size();
+  }
+  public static long DeviceManager_getDevice(long p, DeviceManager self, long index) {
+    return (index >= 0 && index < devices.size()) ? devices.get((int) index).ptr : 0;
+  }
+
+  public static long new_FullSettingsBase__SWIG_0(long d, Device dev, String name) {
+    return onDevice(d, "Setting/" + name);
+  }
+  public static long new_FullSettingsBase__SWIG_1(long d, Device dev) {
+    return onDevice(d, "Setting/Base");
+  }
+  public static void delete_FullSettingsBase(long p) { free(p); }
+
+  public static long BasicDeviceSettingsWithAOI_SWIGUpcast(long p) { return p; }
+  public static void delete_BasicDeviceSettingsWithAOI(long p) { free(p); }
+  public static long CameraSettingsBase_SWIGUpcast(long p) { return p; }
+  public static void delete_CameraSettingsBase(long p) { free(p); }
+  public static long new_CameraSettingsBase__SWIG_0(long d, Device dev, String scope) {
+    return onDevice(d, "Setting/" + scope + "/Camera");
+  }
+  public static long new_CameraSettingsBase__SWIG_1(long d, Device dev) {
+    return onDevice(d, "Setting/Base/Camera");
+  }
+  public static long CameraSettingsBlueDevice_SWIGUpcast(long p) { return p; }
+  public static void delete_CameraSettingsBlueDevice(long p) { free(p); }
+  public static long new_CameraSettingsBlueDevice__SWIG_0(long d, Device dev, String scope) {
+    return onDevice(d, "Setting/" + scope + "/Camera");
+  }
+  public static long new_CameraSettingsBlueDevice__SWIG_1(long d, Device dev) {
+    return onDevice(d, "Setting/Base/Camera");
+  }
+  public static long CameraSettingsBlueFOX_SWIGUpcast(long p) { return p; }
+  public static void delete_CameraSettingsBlueFOX(long p) { free(p); }
+  public static long new_CameraSettingsBlueFOX__SWIG_0(long d, Device dev, String scope) {
+    return onDevice(d, "Setting/" + scope + "/Camera");
+  }
+  public static long new_CameraSettingsBlueFOX__SWIG_1(long d, Device dev) {
+    return onDevice(d, "Setting/Base/Camera");
+  }
+  public static long CameraSettingsBlueFOX_getHDRControl(long p, CameraSettingsBlueFOX self) {
+    return member(p, "HDRControl", CT_LIST);
+  }
+  public static long CameraSettingsBlueCOUGAR_SWIGUpcast(long p) { return p; }
+  public static void delete_CameraSettingsBlueCOUGAR(long p) { free(p); }
+  public static long new_CameraSettingsBlueCOUGAR__SWIG_0(long d, Device dev, String scope) {
+    return onDevice(d, "Setting/" + scope + "/Camera");
+  }
+  public static long new_CameraSettingsBlueCOUGAR__SWIG_1(long d, Device dev) {
+    return onDevice(d, "Setting/Base/Camera");
+  }
+  public static long CameraSettingsBlueCOUGAR_getHDRControl(long p, CameraSettingsBlueCOUGAR self) {
+    return member(p, "HDRControl", CT_LIST);
+  }
+  public static long CameraSettingsBlueCOUGAR_getTriggerControlCount(long p, CameraSettingsBlueCOUGAR self) {
+    return node(list(ref(p), "TriggerControls")).children.size();
+  }
+  /** The trigger control at index among those created so far, 0 when there is none. */
+  public static long CameraSettingsBlueCOUGAR_triggerControl__SWIG_0(long p, CameraSettingsBlueCOUGAR self, long index) {
+    List<Integer> controls = node(list(ref(p), "TriggerControls")).children;
+    return (index >= 0 && index < controls.size()) ? ptr(controls.get((int) index)) : 0;
+  }
+  public static long CameraSettingsBlueCOUGAR_triggerControl__SWIG_1(long p, CameraSettingsBlueCOUGAR self, String trigger) {
+    return ptr(list(ref(p), "TriggerControls/" + trigger));
+  }
+  public static long TriggerControl_SWIGUpcast(long p) { return p; }
+  public static void delete_TriggerControl(long p) { free(p); }
+  public static long HDRControl_SWIGUpcast(long p) { return p; }
+  public static void delete_HDRControl(long p) { free(p); }
+  public static long AutoControlParameters_SWIGUpcast(long p) { return p; }
+  public static void delete_AutoControlParameters(long p) { free(p); }
+
+  public static long ImageDestination_SWIGUpcast(long p) { return p; }
+  public static void delete_ImageDestination(long p) { free(p); }
+  public static long new_ImageDestination__SWIG_0(long d, Device dev, String description) {
+    return onDevice(d, "Setting/" + description + "/ImageDestination");
+  }
+  public static long new_ImageDestination__SWIG_1(long d, Device dev) {
+    return onDevice(d, "Setting/Base/ImageDestination");
+  }
+  public static long ImageProcessing_SWIGUpcast(long p) { return p; }
+  public static void delete_ImageProcessing(long p) { free(p); }
+
+  public static long ImageRequestControl_SWIGUpcast(long p) { return p; }
+  public static void delete_ImageRequestControl(long p) { free(p); }
+  public static long new_ImageRequestControl__SWIG_0(long d, Device dev, String name) {
+    return onDevice(d, "ImageRequestControl/" + name);
+  }
+  public static long new_ImageRequestControl__SWIG_1(long d, Device dev) {
+    return onDevice(d, "ImageRequestControl/Base");
+  }
+
+  public static long SystemSettings_SWIGUpcast(long p) { return p; }
+  public static void delete_SystemSettings(long p) { free(p); }
+  public static long new_SystemSettings(long d, Device dev) {
+    return onDevice(d, "SystemSettings");
+  }
+  public static long SystemV4L2_SWIGUpcast(long p) { return p; }
+  public static void delete_SystemV4L2(long p) { free(p); }
+  public static long new_SystemV4L2(long d, Device dev) { return onDevice(d, "SystemSettings"); }
+
+  public static long CameraDescriptionBase_SWIGUpcast(long p) { return p; }
+  public static void delete_CameraDescriptionBase(long p) { free(p); }
+  public static long CameraDescriptionDigitalBase_SWIGUpcast(long p) { return p; }
+  public static void delete_CameraDescriptionDigitalBase(long p) { free(p); }
+  public static long CameraDescriptionStandardBase_SWIGUpcast(long p) { return p; }
+  public static void delete_CameraDescriptionStandardBase(long p) { free(p); }
+  public static long CameraDescriptionStandard_SWIGUpcast(long p) { return p; }
+  public static void delete_CameraDescriptionStandard(long p) { free(p); }
+  public static long new_CameraDescriptionStandard(long d, Device dev, String name) {
+    return onDevice(d, "CameraDescriptions/" + name);
+  }
+  public static long CameraDescriptionNonStandard_SWIGUpcast(long p) { return p; }
+  public static void delete_CameraDescriptionNonStandard(long p) { free(p); }
+  public static long new_CameraDescriptionNonStandard(long d, Device dev, String name) {
+    return onDevice(d, "CameraDescriptions/" + name);
+  }
+  public static long CameraDescriptionSDI_SWIGUpcast(long p) { return p; }
+  public static void delete_CameraDescriptionSDI(long p) { free(p); }
+  public static long new_CameraDescriptionSDI(long d, Device dev, String name) {
+    return onDevice(d, "CameraDescriptions/" + name);
+  }
+
+  public static long new_TestControl__SWIG_0(long d, Device dev, String attr) {
+    return onDevice(d, "TestControl");
+  }
+  public static long new_TestControl__SWIG_1(long d, Device dev) {
+    return onDevice(d, "TestControl");
+  }
+  public static void delete_TestControl(long p) { free(p); }
+
+  public static long new_FileAccessControl__SWIG_0(long d, Device dev, String name) {
+    return onDevice(d, "FileAccessControl");
+  }
+  public static long new_FileAccessControl__SWIG_1(long d, Device dev) {
+    return onDevice(d, "FileAccessControl");
+  }
+  public static void delete_FileAccessControl(long p) { free(p); }
+
+  public static long SystemModule_SWIGUpcast(long p) { return p; }
+  public static void delete_SystemModule(long p) { free(p); }
+  public static long new_SystemModule__SWIG_0(long d, Device dev, long systemID) {
+    return onDevice(d, "System/" + systemID);
+  }
+  public static long new_SystemModule__SWIG_1(long d, Device dev) {
+    return onDevice(d, "System/0");
+  }
+  public static long new_SystemModule__SWIG_2(long ptr) { return newRef(ref(ptr)); }
+  public static long new_SystemModule__SWIG_3() { return newRef(-1); }
+  public static long SystemModule_getSystemModuleCount() { return SYSTEM_MODULES; }
+  public static long SystemModule_getInterfaceModuleCount(long p, SystemModule self) {
+    return INTERFACE_MODULES;
+  }
+
+  // ---- Member getters: the child named as the member, of the type its wrapper names ---------
+
+  public static long CameraDescriptionNonStandard_lineFrequency_Hz_get(long p, CameraDescriptionNonStandard self) {
+    return member(p, "lineFrequency_Hz", CT_INT);
+  }
+  public static long CameraDescriptionNonStandard_VDOutput_get(long p, CameraDescriptionNonStandard self) {
+    return member(p, "VDOutput", CT_INT);
+  }
+  public static long CameraDescriptionNonStandard_HDOutput_get(long p, CameraDescriptionNonStandard self) {
+    return member(p, "HDOutput", CT_INT);
+  }
+  public static long CameraDescriptionNonStandard_syncOutput_get(long p, CameraDescriptionNonStandard self) {
+    return member(p, "syncOutput", CT_INT);
+  }
+  public static long CameraDescriptionNonStandard_pixelClockOutput_get(long p, CameraDescriptionNonStandard self) {
+    return member(p, "pixelClockOutput", CT_INT);
+  }
+  public static long CameraDescriptionNonStandard_fieldGateMode_get(long p, CameraDescriptionNonStandard self) {
+    return member(p, "fieldGateMode", CT_INT);
+  }
+  public static long CameraDescriptionNonStandard_fieldGateStart_get(long p, CameraDescriptionNonStandard self) {
+    return member(p, "fieldGateStart", CT_INT);
+  }
+  public static long CameraDescriptionNonStandard_fieldGateWidth_get(long p, CameraDescriptionNonStandard self) {
+    return member(p, "fieldGateWidth", CT_INT);
+  }
+  public static long CameraDescriptionNonStandard_clampMode_get(long p, CameraDescriptionNonStandard self) {
+    return member(p, "clampMode", CT_INT);
+  }
+  public static long CameraDescriptionNonStandard_clampStart_us_get(long p, CameraDescriptionNonStandard self) {
+    return member(p, "clampStart_us", CT_INT);
+  }
+  public static long CameraDescriptionSDI_videoStandard_get(long p, CameraDescriptionSDI self) {
+    return member(p, "videoStandard", CT_INT);
+  }
+  public static long CameraDescriptionStandardBase_videoStandard_get(long p, CameraDescriptionStandardBase self) {
+    return member(p, "videoStandard", CT_INT);
+  }
+  public static long CameraDescriptionStandardBase_scanStandard_get(long p, CameraDescriptionStandardBase self) {
+    return member(p, "scanStandard", CT_INT);
+  }
+  public static long CameraDescriptionStandardBase_scanRate_kHz_get(long p, CameraDescriptionStandardBase self) {
+    return member(p, "scanRate_kHz", CT_INT);
+  }
+  public static long CameraDescriptionStandardBase_startField_get(long p, CameraDescriptionStandardBase self) {
+    return member(p, "startField", CT_INT);
+  }
+  public static long CameraSettingsBase_pixelFormat_get(long p, CameraSettingsBase self) {
+    return member(p, "pixelFormat", CT_INT);
+  }
+  public static long CameraSettingsBlueCOUGAR_frameRate_Hz_get(long p, CameraSettingsBlueCOUGAR self) {
+    return member(p, "frameRate_Hz", CT_FLOAT);
+  }
+  public static long CameraSettingsBlueCOUGAR_partialScanMode_get(long p, CameraSettingsBlueCOUGAR self) {
+    return member(p, "partialScanMode", CT_INT);
+  }
+  public static long CameraSettingsBlueCOUGAR_triggerInterface_get(long p, CameraSettingsBlueCOUGAR self) {
+    return member(p, "triggerInterface", CT_INT);
+  }
+  public static long CameraSettingsBlueCOUGAR_triggerSource_get(long p, CameraSettingsBlueCOUGAR self) {
+    return member(p, "triggerSource", CT_INT);
+  }
+  public static long CameraSettingsBlueCOUGAR_acquisitionBurstFrameCount_get(long p, CameraSettingsBlueCOUGAR self) {
+    return member(p, "acquisitionBurstFrameCount", CT_INT64);
+  }
+  public static long CameraSettingsBlueDevice_autoControlMode_get(long p, CameraSettingsBlueDevice self) {
+    return member(p, "autoControlMode", CT_INT);
+  }
+  public static long CameraSettingsBlueDevice_autoGainControl_get(long p, CameraSettingsBlueDevice self) {
+    return member(p, "autoGainControl", CT_INT);
+  }
+  public static long CameraSettingsBlueDevice_autoExposeControl_get(long p, CameraSettingsBlueDevice self) {
+    return member(p, "autoExposeControl", CT_INT);
+  }
+  public static long CameraSettingsBlueDevice_gain_dB_get(long p, CameraSettingsBlueDevice self) {
+    return member(p, "gain_dB", CT_FLOAT);
+  }
+  public static long CameraSettingsBlueDevice_offset_pc_get(long p, CameraSettingsBlueDevice self) {
+    return member(p, "offset_pc", CT_FLOAT);
+  }
+  public static long CameraSettingsBlueDevice_pixelClock_KHz_get(long p, CameraSettingsBlueDevice self) {
+    return member(p, "pixelClock_KHz", CT_INT);
+  }
+  public static long CameraSettingsBlueDevice_exposeMode_get(long p, CameraSettingsBlueDevice self) {
+    return member(p, "exposeMode", CT_INT);
+  }
+  public static long CameraSettingsBlueDevice_expose_us_get(long p, CameraSettingsBlueDevice self) {
+    return member(p, "expose_us", CT_INT);
+  }
+  public static long CameraSettingsBlueDevice_binningMode_get(long p, CameraSettingsBlueDevice self) {
+    return member(p, "binningMode", CT_INT);
+  }
+  public static long CameraSettingsBlueDevice_testMode_get(long p, CameraSettingsBlueDevice self) {
+    return member(p, "testMode", CT_INT);
+  }
+  public static long CameraSettingsBlueDevice_triggerMode_get(long p, CameraSettingsBlueDevice self) {
+    return member(p, "triggerMode", CT_INT);
+  }
+  public static long CameraSettingsBlueDevice_frameDelay_us_get(long p, CameraSettingsBlueDevice self) {
+    return member(p, "frameDelay_us", CT_INT);
+  }
+  public static long CameraSettingsBlueDevice_autoControlParameters_get(long p, CameraSettingsBlueDevice self) {
+    return member(p, "AutoControlParameters", CT_LIST);
+  }
+  public static long CameraSettingsBlueFOX_offsetAutoCalibration_get(long p, CameraSettingsBlueFOX self) {
+    return member(p, "offsetAutoCalibration", CT_INT);
+  }
+  public static long CameraSettingsBlueFOX_offsetBlackLevel_pc_get(long p, CameraSettingsBlueFOX self) {
+    return member(p, "offsetBlackLevel_pc", CT_INT);
+  }
+  public static long CameraSettingsBlueFOX_offsetCorrection_pc_get(long p, CameraSettingsBlueFOX self) {
+    return member(p, "offsetCorrection_pc", CT_FLOAT);
+  }
+  public static long CameraSettingsBlueFOX_offsetAutoBlackLevel_get(long p, CameraSettingsBlueFOX self) {
+    return member(p, "offsetAutoBlackLevel", CT_INT);
+  }
+  public static long CameraSettingsBlueFOX_offsetAutoBlackSpeed_get(long p, CameraSettingsBlueFOX self) {
+    return member(p, "offsetAutoBlackSpeed", CT_INT);
+  }
+  public static long CameraSettingsBlueFOX_lineDelay_clk_get(long p, CameraSettingsBlueFOX self) {
+    return member(p, "lineDelay_clk", CT_INT);
+  }
+  public static long CameraSettingsBlueFOX_advancedOptions_get(long p, CameraSettingsBlueFOX self) {
+    return member(p, "advancedOptions", CT_INT);
+  }
+  public static long CameraSettingsBlueFOX_flashToExposeDelay_us_get(long p, CameraSettingsBlueFOX self) {
+    return member(p, "flashToExposeDelay_us", CT_INT);
+  }
+  public static long CameraSettingsBlueFOX_exposeToFlashDelay_us_get(long p, CameraSettingsBlueFOX self) {
+    return member(p, "exposeToFlashDelay_us", CT_INT);
+  }
+  public static long CameraSettingsBlueFOX_flashMode_get(long p, CameraSettingsBlueFOX self) {
+    return member(p, "flashMode", CT_INT);
+  }
+  public static long CameraSettingsBlueFOX_flashType_get(long p, CameraSettingsBlueFOX self) {
+    return member(p, "flashType", CT_INT);
+  }
+  public static long CameraSettingsBlueFOX_shutterMode_get(long p, CameraSettingsBlueFOX self) {
+    return member(p, "shutterMode", CT_INT);
+  }
+  public static long CameraSettingsBlueFOX_triggerSource_get(long p, CameraSettingsBlueFOX self) {
+    return member(p, "triggerSource", CT_INT);
+  }
+  public static long CameraSettingsBlueFOX_sensorTimingMode_get(long p, CameraSettingsBlueFOX self) {
+    return member(p, "sensorTimingMode", CT_INT);
+  }
+  public static long CameraSettingsBlueFOX_reverseX_get(long p, CameraSettingsBlueFOX self) {
+    return member(p, "reverseX", CT_INT);
+  }
+  public static long CameraSettingsBlueFOX_reverseY_get(long p, CameraSettingsBlueFOX self) {
+    return member(p, "reverseY", CT_INT);
+  }
+  public static long FileAccessControl_fileSelector_get(long p, FileAccessControl self) {
+    return member(p, "fileSelector", CT_INT64);
+  }
+  public static long FileAccessControl_fileOperationSelector_get(long p, FileAccessControl self) {
+    return member(p, "fileOperationSelector", CT_INT64);
+  }
+  public static long FileAccessControl_fileOperationExecute_get(long p, FileAccessControl self) {
+    return member(p, "fileOperationExecute", CT_METH);
+  }
+  public static long FileAccessControl_fileOpenMode_get(long p, FileAccessControl self) {
+    return member(p, "fileOpenMode", CT_INT64);
+  }
+  public static long FileAccessControl_fileAccessBuffer_get(long p, FileAccessControl self) {
+    return member(p, "fileAccessBuffer", CT_STRING);
+  }
+  public static long FileAccessControl_fileAccessOffset_get(long p, FileAccessControl self) {
+    return member(p, "fileAccessOffset", CT_INT64);
+  }
+  public static long FileAccessControl_fileAccessLength_get(long p, FileAccessControl self) {
+    return member(p, "fileAccessLength", CT_INT64);
+  }
+  public static long FileAccessControl_fileOperationStatus_get(long p, FileAccessControl self) {
+    return member(p, "fileOperationStatus", CT_INT64);
+  }
+  public static long FileAccessControl_fileOperationResult_get(long p, FileAccessControl self) {
+    return member(p, "fileOperationResult", CT_INT64);
+  }
+  public static long FileAccessControl_fileSize_get(long p, FileAccessControl self) {
+    return member(p, "fileSize", CT_INT64);
+  }
+  public static long FirmwareUpdater_firmwareVersionToUpload_get(long p, FirmwareUpdater self) {
+    return member(p, "firmwareVersionToUpload", CT_INT);
+  }
+  public static long FullSettingsBase_imageProcessing_get(long p, FullSettingsBase self) {
+    return member(p, "ImageProcessing", CT_LIST);
+  }
+  public static long FullSettingsBase_imageDestination_get(long p, FullSettingsBase self) {
+    return member(p, "ImageDestination", CT_LIST);
+  }
+  public static long FullSettingsBase_basedOn_get(long p, FullSettingsBase self) {
+    return member(p, "basedOn", CT_STRING);
+  }
+  public static long IOSubSystemBlueFOX_digitalInputThreshold_get(long p, IOSubSystemBlueFOX self) {
+    return member(p, "digitalInputThreshold", CT_INT, CF_READ);
+  }
+  public static long IOSubSystemFrameGrabber_syncOutputMode_get(long p, IOSubSystemFrameGrabber self) {
+    return member(p, "syncOutputMode", CT_INT, CF_READ);
+  }
+  public static long ImageDestination_pixelFormat_get(long p, ImageDestination self) {
+    return member(p, "pixelFormat", CT_INT);
+  }
+  public static long ImageDestination_scalerMode_get(long p, ImageDestination self) {
+    return member(p, "scalerMode", CT_INT);
+  }
+  public static long ImageDestination_scalerInterpolationMode_get(long p, ImageDestination self) {
+    return member(p, "scalerInterpolationMode", CT_INT);
+  }
+  public static long ImageDestination_scalerAoiEnable_get(long p, ImageDestination self) {
+    return member(p, "scalerAoiEnable", CT_INT);
+  }
+  public static long ImageDestination_scalerAoiHeight_get(long p, ImageDestination self) {
+    return member(p, "scalerAoiHeight", CT_INT);
+  }
+  public static long ImageDestination_scalerAoiStartX_get(long p, ImageDestination self) {
+    return member(p, "scalerAoiStartX", CT_INT);
+  }
+  public static long ImageDestination_scalerAoiStartY_get(long p, ImageDestination self) {
+    return member(p, "scalerAoiStartY", CT_INT);
+  }
+  public static long ImageDestination_scalerAoiWidth_get(long p, ImageDestination self) {
+    return member(p, "scalerAoiWidth", CT_INT);
+  }
+  public static long ImageDestination_imageWidth_get(long p, ImageDestination self) {
+    return member(p, "imageWidth", CT_INT, CF_READ);
+  }
+  public static long ImageDestination_imageHeight_get(long p, ImageDestination self) {
+    return member(p, "imageHeight", CT_INT, CF_READ);
+  }
+  public static long PulseStartConfiguration_pulseStartTrigger_get(long p, PulseStartConfiguration self) {
+    return member(p, "pulseStartTrigger", CT_INT);
+  }
+  public static long PulseStartConfiguration_digitalSignal_get(long p, PulseStartConfiguration self) {
+    return member(p, "digitalSignal", CT_INT);
+  }
+  public static long PulseStartConfiguration_divider_get(long p, PulseStartConfiguration self) {
+    return member(p, "divider", CT_INT);
+  }
+  public static long PulseStartConfiguration_frequency_Hz_get(long p, PulseStartConfiguration self) {
+    return member(p, "frequency_Hz", CT_FLOAT);
+  }
+  public static long PulseStartConfiguration_triggerMoment_get(long p, PulseStartConfiguration self) {
+    return member(p, "triggerMoment", CT_INT);
+  }
+  public static long RTCtrProgram_mode_get(long p, RTCtrProgram self) {
+    return member(p, "mode", CT_INT);
+  }
+  public static long RTCtrProgram_filename_get(long p, RTCtrProgram self) {
+    return member(p, "filename", CT_STRING);
+  }
+  public static long RTCtrProgram_programState_get(long p, RTCtrProgram self) {
+    return member(p, "programState", CT_STRING);
+  }
+  public static long RTCtrProgramStep_address_get(long p, RTCtrProgramStep self) {
+    return member(p, "address", CT_INT);
+  }
+  public static long RTCtrProgramStep_frameID_get(long p, RTCtrProgramStep self) {
+    return member(p, "frameID", CT_INT);
+  }
+  public static long RTCtrProgramStep_clocks_us_get(long p, RTCtrProgramStep self) {
+    return member(p, "clocks_us", CT_INT);
+  }
+  public static long RTCtrProgramStep_digitalInputs_get(long p, RTCtrProgramStep self) {
+    return member(p, "digitalInputs", CT_INT);
+  }
+  public static long RTCtrProgramStep_digitalOutputs_get(long p, RTCtrProgramStep self) {
+    return member(p, "digitalOutputs", CT_INT);
+  }
+  public static long RTCtrProgramStep_sensorHeads_get(long p, RTCtrProgramStep self) {
+    return member(p, "sensorHeads", CT_INT);
+  }
+  public static long RTCtrProgramStep_opCode_get(long p, RTCtrProgramStep self) {
+    return member(p, "opCode", CT_INT);
+  }
+  public static long RTCtrProgramStep_controllerRegister_get(long p, RTCtrProgramStep self) {
+    return member(p, "controllerRegister", CT_INT);
+  }
+  public static long RTCtrProgramStep_registerValue_get(long p, RTCtrProgramStep self) {
+    return member(p, "registerValue", CT_INT);
+  }
+  public static long SystemModule_TLVendorName_get(long p, SystemModule self) {
+    return member(p, "TLVendorName", CT_STRING);
+  }
+  public static long SystemModule_TLModelName_get(long p, SystemModule self) {
+    return member(p, "TLModelName", CT_STRING);
+  }
+  public static long SystemModule_TLID_get(long p, SystemModule self) {
+    return member(p, "TLID", CT_STRING);
+  }
+  public static long SystemModule_TLVersion_get(long p, SystemModule self) {
+    return member(p, "TLVersion", CT_STRING);
+  }
+  public static long SystemModule_TLFileName_get(long p, SystemModule self) {
+    return member(p, "TLFileName", CT_STRING);
+  }
+  public static long SystemModule_TLDisplayName_get(long p, SystemModule self) {
+    return member(p, "TLDisplayName", CT_STRING);
+  }
+  public static long SystemModule_TLPath_get(long p, SystemModule self) {
+    return member(p, "TLPath", CT_STRING);
+  }
+  public static long SystemModule_TLType_get(long p, SystemModule self) {
+    return member(p, "TLType", CT_INT64);
+  }
+  public static long SystemModule_genTLVersionMajor_get(long p, SystemModule self) {
+    return member(p, "genTLVersionMajor", CT_INT64);
+  }
+  public static long SystemModule_genTLVersionMinor_get(long p, SystemModule self) {
+    return member(p, "genTLVersionMinor", CT_INT64);
+  }
+  public static long SystemModule_genTLSFNCVersionMajor_get(long p, SystemModule self) {
+    return member(p, "genTLSFNCVersionMajor", CT_INT64);
+  }
+  public static long SystemModule_genTLSFNCVersionMinor_get(long p, SystemModule self) {
+    return member(p, "genTLSFNCVersionMinor", CT_INT64);
+  }
+  public static long SystemModule_genTLSFNCVersionSubMinor_get(long p, SystemModule self) {
+    return member(p, "genTLSFNCVersionSubMinor", CT_INT64);
+  }
+  public static long SystemModule_genCPVersionMajor_get(long p, SystemModule self) {
+    return member(p, "genCPVersionMajor", CT_INT64);
+  }
+  public static long SystemModule_genCPVersionMinor_get(long p, SystemModule self) {
+    return member(p, "genCPVersionMinor", CT_INT64);
+  }
+  public static long SystemModule_gevVersionMajor_get(long p, SystemModule self) {
+    return member(p, "gevVersionMajor", CT_INT64);
+  }
+  public static long SystemModule_gevVersionMinor_get(long p, SystemModule self) {
+    return member(p, "gevVersionMinor", CT_INT64);
+  }
+  public static long SystemModule_u3vVersionMajor_get(long p, SystemModule self) {
+    return member(p, "u3vVersionMajor", CT_INT64);
+  }
+  public static long SystemModule_u3vVersionMinor_get(long p, SystemModule self) {
+    return member(p, "u3vVersionMinor", CT_INT64);
+  }
+  public static long SystemModule_mvGevChannelDummyPacketSendEnable_get(long p, SystemModule self) {
+    return member(p, "mvGevChannelDummyPacketSendEnable", CT_INT);
+  }
+  public static long SystemModule_mvGevChannelDummyPacketSendInterval_get(long p, SystemModule self) {
+    return member(p, "mvGevChannelDummyPacketSendInterval", CT_INT64);
+  }
+  public static long SystemModule_mvInterfaceTechnologyToIgnoreSelector_get(long p, SystemModule self) {
+    return member(p, "mvInterfaceTechnologyToIgnoreSelector", CT_INT64);
+  }
+  public static long SystemModule_mvInterfaceTechnologyToIgnoreEnable_get(long p, SystemModule self) {
+    return member(p, "mvInterfaceTechnologyToIgnoreEnable", CT_INT);
+  }
+  public static long SystemModule_interfaceUpdateList_get(long p, SystemModule self) {
+    return member(p, "interfaceUpdateList", CT_METH);
+  }
+  public static long SystemModule_interfaceUpdateTimeout_get(long p, SystemModule self) {
+    return member(p, "interfaceUpdateTimeout", CT_INT64);
+  }
+  public static long SystemModule_interfaceSelector_get(long p, SystemModule self) {
+    return member(p, "interfaceSelector", CT_INT64);
+  }
+  public static long SystemModule_interfaceID_get(long p, SystemModule self) {
+    return member(p, "interfaceID", CT_STRING);
+  }
+  public static long SystemModule_interfaceDisplayName_get(long p, SystemModule self) {
+    return member(p, "interfaceDisplayName", CT_STRING);
+  }
+  public static long SystemModule_interfaceType_get(long p, SystemModule self) {
+    return member(p, "interfaceType", CT_INT64);
+  }
+  public static long SystemModule_gevInterfaceMACAddress_get(long p, SystemModule self) {
+    return member(p, "gevInterfaceMACAddress", CT_INT64);
+  }
+  public static long SystemModule_gevInterfaceDefaultIPAddress_get(long p, SystemModule self) {
+    return member(p, "gevInterfaceDefaultIPAddress", CT_INT64);
+  }
+  public static long SystemModule_gevInterfaceDefaultSubnetMask_get(long p, SystemModule self) {
+    return member(p, "gevInterfaceDefaultSubnetMask", CT_INT64);
+  }
+  public static long SystemModule_gevInterfaceDefaultGateway_get(long p, SystemModule self) {
+    return member(p, "gevInterfaceDefaultGateway", CT_INT64);
+  }
+  public static long SystemModule_mvGevInterfaceMTU_get(long p, SystemModule self) {
+    return member(p, "mvGevInterfaceMTU", CT_INT64);
+  }
+  public static long SystemModule_mvGevInterfaceLinkSpeed_get(long p, SystemModule self) {
+    return member(p, "mvGevInterfaceLinkSpeed", CT_INT64);
+  }
+  public static long SystemModule_mvDeviceUpdateListBehaviour_get(long p, SystemModule self) {
+    return member(p, "mvDeviceUpdateListBehaviour", CT_INT64);
+  }
+  public static long SystemModule_eventSelector_get(long p, SystemModule self) {
+    return member(p, "eventSelector", CT_INT64);
+  }
+  public static long SystemModule_eventNotification_get(long p, SystemModule self) {
+    return member(p, "eventNotification", CT_INT64);
+  }
+  public static long SystemSettings_requestCount_get(long p, SystemSettings self) {
+    return member(p, "requestCount", CT_INT);
+  }
+  public static long SystemSettings_acquisitionMode_get(long p, SystemSettings self) {
+    return member(p, "acquisitionMode", CT_INT);
+  }
+  public static long SystemSettings_acquisitionIdleTimeMax_ms_get(long p, SystemSettings self) {
+    return member(p, "acquisitionIdleTimeMax_ms", CT_INT);
+  }
+  public static long SystemSettings_waitForPendingRequestsOnStopEnable_get(long p, SystemSettings self) {
+    return member(p, "waitForPendingRequestsOnStopEnable", CT_INT);
+  }
+  public static long SystemSettings_imageProcessingMode_get(long p, SystemSettings self) {
+    return member(p, "imageProcessingMode", CT_INT);
+  }
+  public static long SystemSettings_imageProcessingMaximumThreadCount_get(long p, SystemSettings self) {
+    return member(p, "imageProcessingMaximumThreadCount", CT_INT);
+  }
+  public static long SystemSettings_imageProcessingOptimization_get(long p, SystemSettings self) {
+    return member(p, "imageProcessingOptimization", CT_INT);
+  }
+  public static long SystemSettings_featurePollingEnable_get(long p, SystemSettings self) {
+    return member(p, "featurePollingEnable", CT_INT);
+  }
+  public static long SystemSettings_featurePollingInterval_ms_get(long p, SystemSettings self) {
+    return member(p, "featurePollingInterval_ms", CT_INT);
+  }
+  public static long SystemSettings_methodPollingInterval_ms_get(long p, SystemSettings self) {
+    return member(p, "methodPollingInterval_ms", CT_INT);
+  }
+  public static long SystemSettings_methodPollingMaxRetryCount_get(long p, SystemSettings self) {
+    return member(p, "methodPollingMaxRetryCount", CT_INT);
+  }
+  public static long SystemSettings_genDCParserEnable_get(long p, SystemSettings self) {
+    return member(p, "genDCParserEnable", CT_INT);
+  }
+  public static long SystemV4L2_volume_get(long p, SystemV4L2 self) {
+    return member(p, "volume", CT_INT);
+  }
+  public static long SystemV4L2_balance_get(long p, SystemV4L2 self) {
+    return member(p, "balance", CT_INT);
+  }
+  public static long SystemV4L2_bass_get(long p, SystemV4L2 self) {
+    return member(p, "bass", CT_INT);
+  }
+  public static long SystemV4L2_treble_get(long p, SystemV4L2 self) {
+    return member(p, "treble", CT_INT);
+  }
+  public static long SystemV4L2_mute_get(long p, SystemV4L2 self) {
+    return member(p, "mute", CT_INT);
+  }
+  public static long SystemV4L2_loudness_get(long p, SystemV4L2 self) {
+    return member(p, "loudness", CT_INT);
+  }
+  public static long TestControl_testPendingAck_get(long p, TestControl self) {
+    return member(p, "testPendingAck", CT_INT64);
+  }
+  public static long TestControl_testEventGenerate_get(long p, TestControl self) {
+    return member(p, "testEventGenerate", CT_METH);
+  }
+  public static long TestControl_testPayloadFormatMode_get(long p, TestControl self) {
+    return member(p, "testPayloadFormatMode", CT_INT64);
+  }
+
+  // ---- Areas this stand-in does not serve yet: not supported, or 0 ------------------------
+
+  public static void ComponentCallback_change_ownership(ComponentCallback a, long b, boolean c) {}
+  public static void ComponentCallback_director_connect(ComponentCallback a, long b, boolean c, boolean d) {}
+  public static void ComponentCallback_execute(long a, ComponentCallback b, long c, Component d, long e) {}
+  public static void ComponentCallback_executeSwigExplicitComponentCallback(long a, ComponentCallback b, long c, Component d, long e) {}
+  public static boolean ComponentCallback_isComponentRegistered(long a, ComponentCallback b, long c, Component d) {
+    return false;
+  }
+  public static boolean ComponentCallback_registerComponent(long a, ComponentCallback b, long c, Component d) {
+    return false;
+  }
+  public static boolean ComponentCallback_unregisterComponent(long a, ComponentCallback b, long c, Component d) {
+    return false;
+  }
+  public static long ComponentLocatorBase_SWIGUpcast(long a) { return a; }
+  public static boolean ComponentLocatorBase_bindComponent__SWIG_0(long a, ComponentLocatorBase b, long c, Component d, String e, int f, int g) {
+    return false;
+  }
+  public static boolean ComponentLocatorBase_bindComponent__SWIG_1(long a, ComponentLocatorBase b, long c, Component d, String e, int f) {
+    return false;
+  }
+  public static boolean ComponentLocatorBase_bindComponent__SWIG_2(long a, ComponentLocatorBase b, long c, Component d, String e) {
+    return false;
+  }
+  public static int ComponentLocatorBase_bindSearchBase__SWIG_0(long a, ComponentLocatorBase b, int c, String d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int ComponentLocatorBase_bindSearchBase__SWIG_1(long a, ComponentLocatorBase b, int c) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int ComponentLocatorBase_findComponent__SWIG_0(long a, ComponentLocatorBase b, String c, int d, int e) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int ComponentLocatorBase_findComponent__SWIG_1(long a, ComponentLocatorBase b, String c, int d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int ComponentLocatorBase_findComponent__SWIG_2(long a, ComponentLocatorBase b, String c) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int ComponentLocatorBase_searchbase_id(long a, ComponentLocatorBase b) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static long ComponentLocator_SWIGUpcast(long a) { return a; }
+  public static void ComponentVector_clear(long a, ComponentVector b) {}
+  public static void ComponentVector_doAdd__SWIG_0(long a, ComponentVector b, long c, Component d) {}
+  public static void ComponentVector_doAdd__SWIG_1(long a, ComponentVector b, int c, long d, Component e) {}
+  public static int ComponentVector_doCapacity(long a, ComponentVector b) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static long ComponentVector_doGet(long a, ComponentVector b, int c) { return 0; }
+  public static long ComponentVector_doRemove(long a, ComponentVector b, int c) { return 0; }
+  public static void ComponentVector_doRemoveRange(long a, ComponentVector b, int c, int d) {}
+  public static void ComponentVector_doReserve(long a, ComponentVector b, int c) {}
+  public static long ComponentVector_doSet(long a, ComponentVector b, int c, long d, Component e) {
+    return 0;
+  }
+  public static int ComponentVector_doSize(long a, ComponentVector b) { return ERR_NOT_SUPPORTED; }
+  public static boolean ComponentVector_isEmpty(long a, ComponentVector b) { return false; }
+  public static long Component_selectedFeature(long a, Component b, long c) { return 0; }
+  public static long Component_selectedFeatureCount(long a, Component b) { return 0; }
+  public static long Component_selectedFeatures(long a, Component b, long c, ComponentVector d) {
+    return 0;
+  }
+  public static long Component_selectingFeature(long a, Component b, long c) { return 0; }
+  public static long Component_selectingFeatureCount(long a, Component b) { return 0; }
+  public static long Component_selectingFeatures(long a, Component b, long c, ComponentVector d) {
+    return 0;
+  }
+  public static long DeviceComponentLocator_SWIGUpcast(long a) { return a; }
+  public static int DeviceComponentLocator_bindSearchBaseList__SWIG_0(long a, DeviceComponentLocator b, long c, Device d, int e, String f) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int DeviceComponentLocator_bindSearchBaseList__SWIG_1(long a, DeviceComponentLocator b, long c, Device d, int e) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static void FirmwareUpdater_change_ownership(FirmwareUpdater a, long b, boolean c) {}
+  public static void FirmwareUpdater_director_connect(FirmwareUpdater a, long b, boolean c, boolean d) {}
+  public static double FirmwareUpdater_getTimeElapsed(long a, FirmwareUpdater b) { return 0; }
+  public static int FirmwareUpdater_onErasingFlash(long a, FirmwareUpdater b, int c, double d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_onErasingFlashSwigExplicitFirmwareUpdater(long a, FirmwareUpdater b, int c, double d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_onErrorMessage(long a, FirmwareUpdater b, double c) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_onErrorMessageSwigExplicitFirmwareUpdater(long a, FirmwareUpdater b, double c) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_onHardResetRequired(long a, FirmwareUpdater b, int c, double d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_onHardResetRequiredSwigExplicitFirmwareUpdater(long a, FirmwareUpdater b, int c, double d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_onLoadingUserSets(long a, FirmwareUpdater b, int c, double d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_onLoadingUserSetsSwigExplicitFirmwareUpdater(long a, FirmwareUpdater b, int c, double d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_onRebooting(long a, FirmwareUpdater b, int c, double d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_onRebootingSwigExplicitFirmwareUpdater(long a, FirmwareUpdater b, int c, double d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_onSavingUserSets(long a, FirmwareUpdater b, int c, double d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_onSavingUserSetsSwigExplicitFirmwareUpdater(long a, FirmwareUpdater b, int c, double d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_onUnzippingFirmwareArchive(long a, FirmwareUpdater b, int c, double d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_onUnzippingFirmwareArchiveSwigExplicitFirmwareUpdater(long a, FirmwareUpdater b, int c, double d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_onUpdatingBootProgrammer(long a, FirmwareUpdater b, int c, double d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_onUpdatingBootProgrammerSwigExplicitFirmwareUpdater(long a, FirmwareUpdater b, int c, double d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_onUploadingImage(long a, FirmwareUpdater b, int c, double d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_onUploadingImageSwigExplicitFirmwareUpdater(long a, FirmwareUpdater b, int c, double d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static void FirmwareUpdater_setTimeElapsed(long a, FirmwareUpdater b, double c) {}
+  public static String FirmwareUpdater_statusMessage(long a, FirmwareUpdater b) { return ""; }
+  public static int FirmwareUpdater_update__SWIG_0(long a, FirmwareUpdater b, String c, boolean d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_update__SWIG_1(long a, FirmwareUpdater b, String c) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_update__SWIG_2(long a, FirmwareUpdater b) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_verifyFirmwareChecksum__SWIG_0(long a, Device b, String c, long d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FirmwareUpdater_verifyFirmwareChecksum__SWIG_1(long a, Device b, String c) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_acquisitionStart(long a, FunctionInterface b) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_acquisitionStop(long a, FunctionInterface b) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_createImageRequestControl__SWIG_0(long a, FunctionInterface b, String c, String d, long e, ComponentList f) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_createImageRequestControl__SWIG_1(long a, FunctionInterface b, String c, String d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_createImageRequestControl__SWIG_2(long a, FunctionInterface b, String c) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_createSetting__SWIG_0(long a, FunctionInterface b, String c, String d, long e, ComponentList f) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_createSetting__SWIG_1(long a, FunctionInterface b, String c, String d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_createSetting__SWIG_2(long a, FunctionInterface b, String c) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_deleteSettingFromStack(long a, FunctionInterface b) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_deleteSetting__SWIG_0(long a, FunctionInterface b, String c, int d, int e) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_deleteSetting__SWIG_1(long a, FunctionInterface b, String c, int d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_deleteSetting__SWIG_2(long a, FunctionInterface b, String c) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static long FunctionInterface_getAvailableImageRequestControls(long a, FunctionInterface b) {
+    return 0;
+  }
+  public static long FunctionInterface_getAvailableSettings(long a, FunctionInterface b) {
+    return 0;
+  }
+  public static int FunctionInterface_getCurrentCaptureBufferLayout__SWIG_0(long a, FunctionInterface b, long c, ImageRequestControl d, int[] e, int[] f) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static long FunctionInterface_getCurrentCaptureBufferLayout__SWIG_1(long a, FunctionInterface b, long c, ImageRequestControl d, int[] e) {
+    return 0;
+  }
+  public static long FunctionInterface_getRequest(long a, FunctionInterface b, int c) { return 0; }
+  public static long FunctionInterface_getSetting(long a, FunctionInterface b, String c) {
+    return 0;
+  }
+  public static int FunctionInterface_imageRequestConfigure(long a, FunctionInterface b, long c, Request d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_imageRequestReset(long a, FunctionInterface b, int c, int d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_imageRequestResultQueueElementCount__SWIG_0(long a, FunctionInterface b, int c) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_imageRequestResultQueueElementCount__SWIG_1(long a, FunctionInterface b) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_imageRequestSingle__SWIG_0(long a, FunctionInterface b) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_imageRequestSingle__SWIG_1(long a, FunctionInterface b, long c, ImageRequestControl d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_imageRequestSingle__SWIG_2(long a, FunctionInterface b, long c, ImageRequestControl d, int[] e) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_imageRequestUnlock(long a, FunctionInterface b, int c) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_imageRequestWaitFor__SWIG_0(long a, FunctionInterface b, int c, int d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_imageRequestWaitFor__SWIG_1(long a, FunctionInterface b, int c) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static boolean FunctionInterface_isRequestNrValid(long a, FunctionInterface b, int c) {
+    return false;
+  }
+  public static int FunctionInterface_isSettingAvailable__SWIG_0(long a, FunctionInterface b, String c, int d, int e) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_isSettingAvailable__SWIG_1(long a, FunctionInterface b, String c, int d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_isSettingAvailable__SWIG_2(long a, FunctionInterface b, String c) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_loadAndDeleteSettingFromStack(long a, FunctionInterface b) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_loadSettingFromDefault__SWIG_0(long a, FunctionInterface b, int c) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_loadSettingFromDefault__SWIG_1(long a, FunctionInterface b) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_loadSettingFromStack(long a, FunctionInterface b) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_loadSetting__SWIG_0(long a, FunctionInterface b, String c, int d, int e) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_loadSetting__SWIG_1(long a, FunctionInterface b, String c, int d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_loadSetting__SWIG_2(long a, FunctionInterface b, String c) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static long FunctionInterface_requestCount(long a, FunctionInterface b) { return 0; }
+  public static int FunctionInterface_saveCurrentSettingOnStack__SWIG_0(long a, FunctionInterface b, int c) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_saveCurrentSettingOnStack__SWIG_1(long a, FunctionInterface b) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_saveSettingToDefault__SWIG_0(long a, FunctionInterface b, int c) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_saveSettingToDefault__SWIG_1(long a, FunctionInterface b) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_saveSetting__SWIG_0(long a, FunctionInterface b, String c, int d, int e) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_saveSetting__SWIG_1(long a, FunctionInterface b, String c, int d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int FunctionInterface_saveSetting__SWIG_2(long a, FunctionInterface b, String c) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static void FunctionInterface_updateRequests(long a, FunctionInterface b) {}
+  public static long IOSubSystemBlueFOX_SWIGUpcast(long a) { return a; }
+  public static long IOSubSystemBlueFOX_readInputRegisterAtomic(long a, IOSubSystemBlueFOX b) {
+    return 0;
+  }
+  public static long IOSubSystemBlueFOX_readOutputRegisterAtomic(long a, IOSubSystemBlueFOX b) {
+    return 0;
+  }
+  public static void IOSubSystemBlueFOX_writeOutputRegisterAtomic__SWIG_0(long a, IOSubSystemBlueFOX b, long c, long d) {}
+  public static void IOSubSystemBlueFOX_writeOutputRegisterAtomic__SWIG_1(long a, IOSubSystemBlueFOX b, long c) {}
+  public static void IOSubSystemBlueFOX_writeOutputRegister__SWIG_0(long a, IOSubSystemBlueFOX b, long c, long d) {}
+  public static void IOSubSystemBlueFOX_writeOutputRegister__SWIG_1(long a, IOSubSystemBlueFOX b, long c) {}
+  public static long IOSubSystemCommon_SWIGUpcast(long a) { return a; }
+  public static void IOSubSystemCommon_writeOutputRegister__SWIG_0(long a, IOSubSystemCommon b, long c, long d) {}
+  public static void IOSubSystemCommon_writeOutputRegister__SWIG_1(long a, IOSubSystemCommon b, long c) {}
+  public static long IOSubSystemFrameGrabber_HDOutput(long a, IOSubSystemFrameGrabber b, long c) {
+    return 0;
+  }
+  public static long IOSubSystemFrameGrabber_SWIGUpcast(long a) { return a; }
+  public static long IOSubSystemFrameGrabber_VDOutput(long a, IOSubSystemFrameGrabber b, long c) {
+    return 0;
+  }
+  public static long IOSubSystemFrameGrabber_getHDOutputCount(long a, IOSubSystemFrameGrabber b) {
+    return 0;
+  }
+  public static long IOSubSystemFrameGrabber_getVDOutputCount(long a, IOSubSystemFrameGrabber b) {
+    return 0;
+  }
+  public static long IOSubSystem_SWIGUpcast(long a) { return a; }
+  public static long IOSubSystem_getPulseStartConfiguration(long a, IOSubSystem b, long c) {
+    return 0;
+  }
+  public static long IOSubSystem_getPulseStartConfigurationCount(long a, IOSubSystem b) {
+    return 0;
+  }
+  public static long IOSubSystem_getRTCtrProgram(long a, IOSubSystem b, long c) { return 0; }
+  public static long IOSubSystem_getRTCtrProgramCount(long a, IOSubSystem b) { return 0; }
+  public static long ImageBufferDesc_clone(long a, ImageBufferDesc b) { return 0; }
+  public static int ImageBufferDesc_copy(long a, ImageBufferDesc b, byte[] c) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static long ImageBufferDesc_getBuffer(long a, ImageBufferDesc b) { return 0; }
+  public static int ImageBufferDesc_save__SWIG_0(long a, ImageBufferDesc b, String c, int d) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int ImageBufferDesc_save__SWIG_1(long a, ImageBufferDesc b, String c) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int ImageBuffer_iBytesPerPixel_get(long a, ImageBuffer b) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static void ImageBuffer_iBytesPerPixel_set(long a, ImageBuffer b, int c) {}
+  public static int ImageBuffer_iChannelCount_get(long a, ImageBuffer b) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static void ImageBuffer_iChannelCount_set(long a, ImageBuffer b, int c) {}
+  public static int ImageBuffer_iHeight_get(long a, ImageBuffer b) { return ERR_NOT_SUPPORTED; }
+  public static void ImageBuffer_iHeight_set(long a, ImageBuffer b, int c) {}
+  public static int ImageBuffer_iSize_get(long a, ImageBuffer b) { return ERR_NOT_SUPPORTED; }
+  public static void ImageBuffer_iSize_set(long a, ImageBuffer b, int c) {}
+  public static int ImageBuffer_iWidth_get(long a, ImageBuffer b) { return ERR_NOT_SUPPORTED; }
+  public static void ImageBuffer_iWidth_set(long a, ImageBuffer b, int c) {}
+  public static long ImageBuffer_pChannels_get(long a, ImageBuffer b) { return 0; }
+  public static void ImageBuffer_pChannels_set(long a, ImageBuffer b, long c, ChannelData d) {}
+  public static int ImageBuffer_pixelFormat_get(long a, ImageBuffer b) { return ERR_NOT_SUPPORTED; }
+  public static void ImageBuffer_pixelFormat_set(long a, ImageBuffer b, int c) {}
+  public static long ImageBuffer_vpData_get(long a, ImageBuffer b) { return 0; }
+  public static void ImageBuffer_vpData_set(long a, ImageBuffer b, long c) {}
+  public static long ImageDisplayWindow_GetImageDisplay(long a, ImageDisplayWindow b) { return 0; }
+  public static void ImageDisplayWindow_SetRefreshTime(long a, ImageDisplayWindow b, int c) {}
+  public static void ImageDisplay_Clear(long a, ImageDisplay b) {}
+  public static boolean ImageDisplay_ConvertFormatFromPFNC32(long a, long b, int[] c) {
+    return false;
+  }
+  public static int ImageDisplay_GetAppliedShift(long a, ImageDisplay b) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int ImageDisplay_GetDisplayMode(long a, ImageDisplay b) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static void ImageDisplay_GetImage(long a, ImageDisplay b, long c, int[] d, int[] e, int[] f, int[] g) {}
+  public static int ImageDisplay_GetInterpolationMode(long a, ImageDisplay b) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int ImageDisplay_GetLastError(long a, ImageDisplay b) { return ERR_NOT_SUPPORTED; }
+  public static int ImageDisplay_GetShift(long a, ImageDisplay b) { return ERR_NOT_SUPPORTED; }
+  public static long ImageDisplay_GetWindowHandle(long a, ImageDisplay b) { return 0; }
+  public static void ImageDisplay_RemoveImage(long a, ImageDisplay b) {}
+  public static void ImageDisplay_SetBackgroundBrush(long a, ImageDisplay b, long c) {}
+  public static void ImageDisplay_SetBitmapRectangle(long a, ImageDisplay b, int c, int d, int e, int f) {}
+  public static void ImageDisplay_SetDDrawOverlayKeyColor(long a, ImageDisplay b, long c) {}
+  public static void ImageDisplay_SetDisplayMode(long a, ImageDisplay b, int c) {}
+  public static void ImageDisplay_SetDisplayRectangle(long a, ImageDisplay b, int c, int d, int e, int f) {}
+  public static void ImageDisplay_SetImage__SWIG_0(long a, ImageDisplay b, long c, int d, int e, int f, int g) {}
+  public static void ImageDisplay_SetImage__SWIG_1(long a, ImageDisplay b, long c, long d, int e, int f, int g, int h, int i) {}
+  public static void ImageDisplay_SetImage__SWIG_2(long a, ImageDisplay b, long c, ImageBuffer d) {}
+  public static void ImageDisplay_SetImage__SWIG_3(long a, ImageDisplay b, long c, Request d) {}
+  public static void ImageDisplay_SetImage__SWIG_4(long a, ImageDisplay b, long c) {}
+  public static void ImageDisplay_SetInterpolationMode(long a, ImageDisplay b, int c) {}
+  public static void ImageDisplay_SetShift(long a, ImageDisplay b, int c) {}
+  public static void ImageDisplay_SetWindowHandle(long a, ImageDisplay b, long c) {}
+  public static void ImageDisplay_Update(long a, ImageDisplay b) {}
+  public static long PulseStartConfiguration_SWIGUpcast(long a) { return a; }
+  public static int PulseStartConfiguration_number(long a, PulseStartConfiguration b) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static long RTCtrProgramStep_SWIGUpcast(long a) { return a; }
+  public static long RTCtrProgram_SWIGUpcast(long a) { return a; }
+  public static int RTCtrProgram_getProgramSize(long a, RTCtrProgram b) {
+    return ERR_NOT_SUPPORTED;
+  }
+  public static int RTCtrProgram_load(long a, RTCtrProgram b) { return ERR_NOT_SUPPORTED; }
+  public static long RTCtrProgram_programStep(long a, RTCtrProgram b, long c) { return 0; }
+  public static int RTCtrProgram_save(long a, RTCtrProgram b) { return ERR_NOT_SUPPORTED; }
+  public static void RTCtrProgram_setProgramSize(long a, RTCtrProgram b, int c) {}
+  public static long Request_getImageBufferDesc(long a, Request b) { return 0; }
+  public static long SyncOutput_SWIGUpcast(long a) { return a; }
+  public static void delete_ChannelData(long a) { free(a); }
+  public static void delete_ComponentCallback(long a) { free(a); }
+  public static void delete_ComponentLocator(long a) { free(a); }
+  public static void delete_ComponentLocatorBase(long a) { free(a); }
+  public static void delete_ComponentVector(long a) { free(a); }
+  public static void delete_DeviceComponentLocator(long a) { free(a); }
+  public static void delete_FirmwareUpdater(long a) { free(a); }
+  public static void delete_FunctionInterface(long a) { free(a); }
+  public static void delete_IOSubSystem(long a) { free(a); }
+  public static void delete_IOSubSystemBlueFOX(long a) { free(a); }
+  public static void delete_IOSubSystemCommon(long a) { free(a); }
+  public static void delete_IOSubSystemFrameGrabber(long a) { free(a); }
+  public static void delete_ImageBuffer(long a) { free(a); }
+  public static void delete_ImageBufferDesc(long a) { free(a); }
+  public static void delete_ImageDisplay(long a) { free(a); }
+  public static void delete_ImageDisplayWindow(long a) { free(a); }
+  public static void delete_PulseStartConfiguration(long a) { free(a); }
+  public static void delete_RTCtrProgram(long a) { free(a); }
+  public static void delete_RTCtrProgramStep(long a) { free(a); }
+  public static void delete_Request(long a) { free(a); }
+  public static void delete_RequestFactory(long a) { free(a); }
+  public static void delete_SyncOutput(long a) { free(a); }
+  public static long new_ComponentCallback__SWIG_0(long a) { return 0; }
+  public static long new_ComponentCallback__SWIG_1() { return 0; }
+  public static long new_ComponentLocatorBase__SWIG_0() { return 0; }
+  public static long new_ComponentLocatorBase__SWIG_1(int a) { return 0; }
+  public static long new_ComponentLocatorBase__SWIG_2(int a, String b) { return 0; }
+  public static long new_ComponentLocatorBase__SWIG_3(long a, ComponentLocatorBase b) { return 0; }
+  public static long new_ComponentLocator__SWIG_0() { return 0; }
+  public static long new_ComponentLocator__SWIG_1(int a) { return 0; }
+  public static long new_ComponentLocator__SWIG_2(int a, String b) { return 0; }
+  public static long new_ComponentLocator__SWIG_3(long a, ComponentLocator b) { return 0; }
+  public static long new_ComponentVector__SWIG_0() { return 0; }
+  public static long new_ComponentVector__SWIG_1(long a, ComponentVector b) { return 0; }
+  public static long new_ComponentVector__SWIG_2(int a, long b, Component c) { return 0; }
+  public static long new_DeviceComponentLocator__SWIG_0() { return 0; }
+  public static long new_DeviceComponentLocator__SWIG_1(int a) { return 0; }
+  public static long new_DeviceComponentLocator__SWIG_2(int a, String b) { return 0; }
+  public static long new_DeviceComponentLocator__SWIG_3(long a, Device b, int c, String d) {
+    return 0;
+  }
+  public static long new_DeviceComponentLocator__SWIG_4(long a, Device b, int c) { return 0; }
+  public static long new_FirmwareUpdater__SWIG_0(long a, Device b, boolean c, boolean d, boolean e, boolean f) {
+    return 0;
+  }
+  public static long new_FirmwareUpdater__SWIG_1(long a, Device b, boolean c, boolean d, boolean e) {
+    return 0;
+  }
+  public static long new_FirmwareUpdater__SWIG_2(long a, Device b, boolean c, boolean d) {
+    return 0;
+  }
+  public static long new_FirmwareUpdater__SWIG_3(long a, Device b, boolean c) { return 0; }
+  public static long new_FirmwareUpdater__SWIG_4(long a, Device b) { return 0; }
+  public static long new_FunctionInterface__SWIG_0(long a, Device b, long c, RequestFactory d) {
+    return 0;
+  }
+  public static long new_FunctionInterface__SWIG_1(long a, Device b) { return 0; }
+  public static long new_IOSubSystemBlueFOX(long a, Device b) { return 0; }
+  public static long new_IOSubSystemCommon(long a, Device b) { return 0; }
+  public static long new_IOSubSystemFrameGrabber(long a, Device b) { return 0; }
+  public static long new_ImageBuffer() { return 0; }
+  public static long new_ImageBufferDesc__SWIG_0(int a) { return 0; }
+  public static long new_ImageBufferDesc__SWIG_1(int a, int b, int c) { return 0; }
+  public static long new_ImageBufferDesc__SWIG_2(String a, int b) { return 0; }
+  public static long new_ImageBufferDesc__SWIG_3(String a) { return 0; }
+  public static long new_ImageDisplay(long a) { return 0; }
+  public static long new_ImageDisplayWindow(String a) { return 0; }
+  public static long new_RequestFactory() { return 0; }
+
+}
