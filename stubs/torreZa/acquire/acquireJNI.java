@@ -229,6 +229,7 @@ public class acquireJNI {
     Node n = node(h);
     n.values = new ArrayList<>(values);
     n.changedCounter++;
+    notifyCallbacks(h);
   }
 
   private static void restore(int h) {
@@ -1269,82 +1270,325 @@ public class acquireJNI {
     return member(p, "testPayloadFormatMode", CT_INT64);
   }
 
+  // ---- Locators: a locator points to a Ref naming its search base --------------------------
+
+  /** Follows path ("a/b") from base without creating anything; -1 where it leads nowhere. */
+  private static int find(int base, String path) {
+    for (String part : path.split("/")) {
+      if (base < 0) {
+        return -1;
+      }
+      base = child(base, part);
+    }
+    return base;
+  }
+
+  /** Mode 0 searches base's own children, any other mode the whole tree below it. */
+  private static int search(int base, String name, int mode, boolean listsOnly) {
+    if (base < 0) {
+      return -1;
+    }
+    for (int c : node(base).children) {
+      if (node(c).name.equals(name) && (!listsOnly || (node(c).type & CT_LIST) != 0)) {
+        return c;
+      }
+    }
+    for (int c : (mode == 0) ? List.<Integer>of() : node(base).children) {
+      int found = search(c, name, mode, listsOnly);
+      if (found >= 0) {
+        return found;
+      }
+    }
+    return -1;
+  }
+
+  /** Makes h the locator's search base unless h is -1; returns h. */
+  private static int bind(long p, int h) {
+    if (h >= 0) {
+      ((Ref) at(p)).h = h;
+    }
+    return h;
+  }
+
+  /** Points the component at h (a null component, pointer 0, stays as it is); true when h is found. */
+  private static boolean point(long cp, int h) {
+    if (cp != 0) {
+      ((Ref) at(cp)).h = h;
+    }
+    return h >= 0;
+  }
+
+  private static int deviceRoot(int iDeviceIdentifier) {
+    return (iDeviceIdentifier >= 0 && iDeviceIdentifier < devices.size()) ? devices.get(iDeviceIdentifier).root : -1;
+  }
+
+  private static int rootList(long pDev, int iWhere) {
+    return (iWhere >= 0 && iWhere < ROOT_LISTS.length) ? list(dev(pDev).root, ROOT_LISTS[iWhere]) : -1;
+  }
+
+  public static long ComponentLocatorBase_SWIGUpcast(long p) { return p; }
+  public static void delete_ComponentLocatorBase(long p) { free(p); }
+  public static long new_ComponentLocatorBase__SWIG_0() { return newRef(-1); }
+  public static long new_ComponentLocatorBase__SWIG_1(int lDevId) { return newRef(lDevId); }
+  public static long new_ComponentLocatorBase__SWIG_2(int lImplId, String sInstanceId) {
+    return newRef(find(lImplId, sInstanceId));
+  }
+  public static long new_ComponentLocatorBase__SWIG_3(long p, ComponentLocatorBase locator) {
+    return newRef(ref(p));
+  }
+  public static boolean ComponentLocatorBase_bindComponent__SWIG_0(long p, ComponentLocatorBase self, long cp, Component component,
+      String sName, int searchMode, int alternativeSearchMode) {
+    return point(cp, ComponentLocatorBase_findComponent__SWIG_0(p, self, sName, searchMode, alternativeSearchMode));
+  }
+  public static boolean ComponentLocatorBase_bindComponent__SWIG_1(long p, ComponentLocatorBase self, long cp, Component component,
+      String sName, int searchMode) {
+    return point(cp, ComponentLocatorBase_findComponent__SWIG_1(p, self, sName, searchMode));
+  }
+  public static boolean ComponentLocatorBase_bindComponent__SWIG_2(long p, ComponentLocatorBase self, long cp, Component component,
+      String sName) {
+    return point(cp, ComponentLocatorBase_findComponent__SWIG_2(p, self, sName));
+  }
+  public static int ComponentLocatorBase_bindSearchBase__SWIG_0(long p, ComponentLocatorBase self, int findMode, String sPattern) {
+    return bind(p, search(ref(p), sPattern, findMode, true));
+  }
+  public static int ComponentLocatorBase_bindSearchBase__SWIG_1(long p, ComponentLocatorBase self, int findMode) {
+    return ref(p);
+  }
+  public static int ComponentLocatorBase_findComponent__SWIG_0(long p, ComponentLocatorBase self, String sName, int searchMode,
+      int alternativeSearchMode) {
+    int h = search(ref(p), sName, searchMode, false);
+    return (h >= 0) ? h : search(ref(p), sName, alternativeSearchMode, false);
+  }
+  public static int ComponentLocatorBase_findComponent__SWIG_1(long p, ComponentLocatorBase self, String sName, int searchMode) {
+    return search(ref(p), sName, searchMode, false);
+  }
+  public static int ComponentLocatorBase_findComponent__SWIG_2(long p, ComponentLocatorBase self, String sName) {
+    return search(ref(p), sName, 1, false);
+  }
+  public static int ComponentLocatorBase_searchbase_id(long p, ComponentLocatorBase self) {
+    return ref(p);
+  }
+
+  public static long ComponentLocator_SWIGUpcast(long p) { return p; }
+  public static void delete_ComponentLocator(long p) { free(p); }
+  public static long new_ComponentLocator__SWIG_0() { return newRef(-1); }
+  public static long new_ComponentLocator__SWIG_1(int lDevId) { return newRef(lDevId); }
+  public static long new_ComponentLocator__SWIG_2(int lImplId, String sInstanceId) {
+    return newRef(find(lImplId, sInstanceId));
+  }
+  public static long new_ComponentLocator__SWIG_3(long p, ComponentLocator locator) {
+    return newRef(ref(p));
+  }
+
+  public static long DeviceComponentLocator_SWIGUpcast(long p) { return p; }
+  public static void delete_DeviceComponentLocator(long p) { free(p); }
+  public static long new_DeviceComponentLocator__SWIG_0() { return newRef(-1); }
+  public static long new_DeviceComponentLocator__SWIG_1(int iDeviceIdentifier) {
+    return newRef(deviceRoot(iDeviceIdentifier));
+  }
+  public static long new_DeviceComponentLocator__SWIG_2(int iDeviceIdentifier, String sName) {
+    return newRef(find(deviceRoot(iDeviceIdentifier), sName));
+  }
+  public static long new_DeviceComponentLocator__SWIG_3(long d, Device dev, int iWhere, String sName) {
+    return newRef(find(rootList(d, iWhere), sName));
+  }
+  public static long new_DeviceComponentLocator__SWIG_4(long d, Device dev, int iWhere) {
+    return newRef(rootList(d, iWhere));
+  }
+  public static int DeviceComponentLocator_bindSearchBaseList__SWIG_0(long p, DeviceComponentLocator self, long d, Device dev,
+      int iWhere, String sName) {
+    return bind(p, find(rootList(d, iWhere), sName));
+  }
+  public static int DeviceComponentLocator_bindSearchBaseList__SWIG_1(long p, DeviceComponentLocator self, long d, Device dev,
+      int iWhere) {
+    return bind(p, rootList(d, iWhere));
+  }
+
+  // ---- ComponentVector: its elements are Refs that the vector owns --------------------------
+
+  private static final class Vec {
+    final List<Long> items = new ArrayList<>();
+    int capacity;
+  }
+
+  private static Vec vec(long p) {
+    return at(p);
+  }
+
+  private static long copyOf(long cp) {
+    return newRef(ref(cp));
+  }
+
+  public static long new_ComponentVector__SWIG_0() { return alloc(new Vec()); }
+  public static long new_ComponentVector__SWIG_1(long p, ComponentVector other) {
+    Vec v = new Vec();
+    for (long e : vec(p).items) {
+      v.items.add(copyOf(e));
+    }
+    return alloc(v);
+  }
+  public static long new_ComponentVector__SWIG_2(int n, long cp, Component value) {
+    Vec v = new Vec();
+    for (int i = 0; i < n; i++) {
+      v.items.add(copyOf(cp));
+    }
+    return alloc(v);
+  }
+  public static void delete_ComponentVector(long p) {
+    ComponentVector_clear(p, null);
+    free(p);
+  }
+  public static boolean ComponentVector_isEmpty(long p, ComponentVector self) {
+    return vec(p).items.isEmpty();
+  }
+  public static void ComponentVector_clear(long p, ComponentVector self) {
+    ComponentVector_doRemoveRange(p, self, 0, vec(p).items.size());
+  }
+  public static int ComponentVector_doCapacity(long p, ComponentVector self) {
+    return Math.max(vec(p).capacity, vec(p).items.size());
+  }
+  public static void ComponentVector_doReserve(long p, ComponentVector self, int n) {
+    vec(p).capacity = Math.max(vec(p).capacity, n);
+  }
+  public static int ComponentVector_doSize(long p, ComponentVector self) {
+    return vec(p).items.size();
+  }
+  public static void ComponentVector_doAdd__SWIG_0(long p, ComponentVector self, long cp, Component x) {
+    vec(p).items.add(copyOf(cp));
+  }
+  public static void ComponentVector_doAdd__SWIG_1(long p, ComponentVector self, int index, long cp, Component x) {
+    vec(p).items.add(index, copyOf(cp));
+  }
+  public static long ComponentVector_doGet(long p, ComponentVector self, int index) {
+    return vec(p).items.get(index);
+  }
+  /** The removed element is the caller's from now on. */
+  public static long ComponentVector_doRemove(long p, ComponentVector self, int index) {
+    return vec(p).items.remove(index);
+  }
+  /** Returns the element that was at index, which is the caller's from now on. */
+  public static long ComponentVector_doSet(long p, ComponentVector self, int index, long cp, Component val) {
+    return vec(p).items.set(index, copyOf(cp));
+  }
+  public static void ComponentVector_doRemoveRange(long p, ComponentVector self, int fromIndex, int toIndex) {
+    List<Long> range = vec(p).items.subList(fromIndex, toIndex);
+    range.forEach(acquireJNI::free);
+    range.clear();
+  }
+
+  // ---- Selectors: "xSelector" selects the siblings whose names start with "x" ---------------
+
+  private static List<Integer> selected(int h) {
+    List<Integer> out = new ArrayList<>();
+    Node n = node(h);
+    if ((n.type & CT_PROP) != 0 && n.name.endsWith("Selector")) {
+      String prefix = n.name.substring(0, n.name.length() - "Selector".length());
+      for (int s : siblings(h)) {
+        if (s != h && node(s).name.startsWith(prefix)) {
+          out.add(s);
+        }
+      }
+    }
+    return out;
+  }
+
+  private static List<Integer> selecting(int h) {
+    List<Integer> out = new ArrayList<>();
+    for (int s : siblings(h)) {
+      if (selected(s).contains(h)) {
+        out.add(s);
+      }
+    }
+    return out;
+  }
+
+  private static long fill(long vp, List<Integer> features) {
+    ComponentVector_clear(vp, null);
+    for (int h : features) {
+      vec(vp).items.add(newRef(h));
+    }
+    return features.size();
+  }
+
+  private static long feature(List<Integer> features, long index) {
+    return newRef((index >= 0 && index < features.size()) ? features.get((int) index) : -1);
+  }
+
+  public static long Component_selectedFeatureCount(long p, Component self) {
+    return selected(ref(p)).size();
+  }
+  public static long Component_selectingFeatureCount(long p, Component self) {
+    return selecting(ref(p)).size();
+  }
+  public static long Component_selectedFeatures(long p, Component self, long vp, ComponentVector features) {
+    return fill(vp, selected(ref(p)));
+  }
+  public static long Component_selectingFeatures(long p, Component self, long vp, ComponentVector features) {
+    return fill(vp, selecting(ref(p)));
+  }
+  public static long Component_selectedFeature(long p, Component self, long index) {
+    return feature(selected(ref(p)), index);
+  }
+  public static long Component_selectingFeature(long p, Component self, long index) {
+    return feature(selecting(ref(p)), index);
+  }
+
+  // ---- ComponentCallback (director): the stand-in calls execute on the Java object ----------
+
+  private static final class Callback {
+    final long userData;
+    ComponentCallback self;
+    boolean javaOwned;
+
+    Callback(long userData) {
+      this.userData = userData;
+    }
+  }
+
+  /** After a value change of node h: execute on every callback registered on it. */
+  private static void notifyCallbacks(int h) {
+    for (long cb : new ArrayList<>(node(h).callbacks)) {
+      Callback c = at(cb);
+      c.self.execute(new Component(newRef(h), true), (c.userData == 0) ? null : new SWIGTYPE_p_void(c.userData, false));
+    }
+  }
+
+  public static long new_ComponentCallback__SWIG_0(long userData) {
+    return alloc(new Callback(userData));
+  }
+  public static long new_ComponentCallback__SWIG_1() { return alloc(new Callback(0)); }
+  public static void delete_ComponentCallback(long p) {
+    for (Node n : nodes) {
+      if (n != null) {
+        n.callbacks.remove(p);
+      }
+    }
+    free(p);
+  }
+  public static void ComponentCallback_director_connect(ComponentCallback self, long p, boolean memOwn, boolean weakGlobal) {
+    ((Callback) at(p)).self = self;
+  }
+  public static void ComponentCallback_change_ownership(ComponentCallback self, long p, boolean takeOwnership) {
+    ((Callback) at(p)).javaOwned = takeOwnership;
+  }
+  public static boolean ComponentCallback_registerComponent(long p, ComponentCallback self, long cp, Component comp) {
+    return node(ref(cp)).callbacks.add(p);
+  }
+  public static boolean ComponentCallback_unregisterComponent(long p, ComponentCallback self, long cp, Component comp) {
+    return node(ref(cp)).callbacks.remove(p);
+  }
+  public static boolean ComponentCallback_isComponentRegistered(long p, ComponentCallback self, long cp, Component comp) {
+    return node(ref(cp)).callbacks.contains(p);
+  }
+  /** The base class's execute does nothing; a subclass overrides it. */
+  public static void ComponentCallback_execute(long p, ComponentCallback self, long cp, Component comp, long userData) {
+  }
+  public static void ComponentCallback_executeSwigExplicitComponentCallback(long p, ComponentCallback self, long cp,
+      Component comp, long userData) {
+  }
+
   // ---- Areas this stand-in does not serve yet: not supported, or 0 ------------------------
 
-  public static void ComponentCallback_change_ownership(ComponentCallback a, long b, boolean c) {}
-  public static void ComponentCallback_director_connect(ComponentCallback a, long b, boolean c, boolean d) {}
-  public static void ComponentCallback_execute(long a, ComponentCallback b, long c, Component d, long e) {}
-  public static void ComponentCallback_executeSwigExplicitComponentCallback(long a, ComponentCallback b, long c, Component d, long e) {}
-  public static boolean ComponentCallback_isComponentRegistered(long a, ComponentCallback b, long c, Component d) {
-    return false;
-  }
-  public static boolean ComponentCallback_registerComponent(long a, ComponentCallback b, long c, Component d) {
-    return false;
-  }
-  public static boolean ComponentCallback_unregisterComponent(long a, ComponentCallback b, long c, Component d) {
-    return false;
-  }
-  public static long ComponentLocatorBase_SWIGUpcast(long a) { return a; }
-  public static boolean ComponentLocatorBase_bindComponent__SWIG_0(long a, ComponentLocatorBase b, long c, Component d, String e, int f, int g) {
-    return false;
-  }
-  public static boolean ComponentLocatorBase_bindComponent__SWIG_1(long a, ComponentLocatorBase b, long c, Component d, String e, int f) {
-    return false;
-  }
-  public static boolean ComponentLocatorBase_bindComponent__SWIG_2(long a, ComponentLocatorBase b, long c, Component d, String e) {
-    return false;
-  }
-  public static int ComponentLocatorBase_bindSearchBase__SWIG_0(long a, ComponentLocatorBase b, int c, String d) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int ComponentLocatorBase_bindSearchBase__SWIG_1(long a, ComponentLocatorBase b, int c) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int ComponentLocatorBase_findComponent__SWIG_0(long a, ComponentLocatorBase b, String c, int d, int e) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int ComponentLocatorBase_findComponent__SWIG_1(long a, ComponentLocatorBase b, String c, int d) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int ComponentLocatorBase_findComponent__SWIG_2(long a, ComponentLocatorBase b, String c) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int ComponentLocatorBase_searchbase_id(long a, ComponentLocatorBase b) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static long ComponentLocator_SWIGUpcast(long a) { return a; }
-  public static void ComponentVector_clear(long a, ComponentVector b) {}
-  public static void ComponentVector_doAdd__SWIG_0(long a, ComponentVector b, long c, Component d) {}
-  public static void ComponentVector_doAdd__SWIG_1(long a, ComponentVector b, int c, long d, Component e) {}
-  public static int ComponentVector_doCapacity(long a, ComponentVector b) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static long ComponentVector_doGet(long a, ComponentVector b, int c) { return 0; }
-  public static long ComponentVector_doRemove(long a, ComponentVector b, int c) { return 0; }
-  public static void ComponentVector_doRemoveRange(long a, ComponentVector b, int c, int d) {}
-  public static void ComponentVector_doReserve(long a, ComponentVector b, int c) {}
-  public static long ComponentVector_doSet(long a, ComponentVector b, int c, long d, Component e) {
-    return 0;
-  }
-  public static int ComponentVector_doSize(long a, ComponentVector b) { return ERR_NOT_SUPPORTED; }
-  public static boolean ComponentVector_isEmpty(long a, ComponentVector b) { return false; }
-  public static long Component_selectedFeature(long a, Component b, long c) { return 0; }
-  public static long Component_selectedFeatureCount(long a, Component b) { return 0; }
-  public static long Component_selectedFeatures(long a, Component b, long c, ComponentVector d) {
-    return 0;
-  }
-  public static long Component_selectingFeature(long a, Component b, long c) { return 0; }
-  public static long Component_selectingFeatureCount(long a, Component b) { return 0; }
-  public static long Component_selectingFeatures(long a, Component b, long c, ComponentVector d) {
-    return 0;
-  }
-  public static long DeviceComponentLocator_SWIGUpcast(long a) { return a; }
-  public static int DeviceComponentLocator_bindSearchBaseList__SWIG_0(long a, DeviceComponentLocator b, long c, Device d, int e, String f) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int DeviceComponentLocator_bindSearchBaseList__SWIG_1(long a, DeviceComponentLocator b, long c, Device d, int e) {
-    return ERR_NOT_SUPPORTED;
-  }
   public static void FirmwareUpdater_change_ownership(FirmwareUpdater a, long b, boolean c) {}
   public static void FirmwareUpdater_director_connect(FirmwareUpdater a, long b, boolean c, boolean d) {}
   public static double FirmwareUpdater_getTimeElapsed(long a, FirmwareUpdater b) { return 0; }
@@ -1674,11 +1918,6 @@ public class acquireJNI {
   public static long Request_getImageBufferDesc(long a, Request b) { return 0; }
   public static long SyncOutput_SWIGUpcast(long a) { return a; }
   public static void delete_ChannelData(long a) { free(a); }
-  public static void delete_ComponentCallback(long a) { free(a); }
-  public static void delete_ComponentLocator(long a) { free(a); }
-  public static void delete_ComponentLocatorBase(long a) { free(a); }
-  public static void delete_ComponentVector(long a) { free(a); }
-  public static void delete_DeviceComponentLocator(long a) { free(a); }
   public static void delete_FirmwareUpdater(long a) { free(a); }
   public static void delete_FunctionInterface(long a) { free(a); }
   public static void delete_IOSubSystem(long a) { free(a); }
@@ -1695,26 +1934,6 @@ public class acquireJNI {
   public static void delete_Request(long a) { free(a); }
   public static void delete_RequestFactory(long a) { free(a); }
   public static void delete_SyncOutput(long a) { free(a); }
-  public static long new_ComponentCallback__SWIG_0(long a) { return 0; }
-  public static long new_ComponentCallback__SWIG_1() { return 0; }
-  public static long new_ComponentLocatorBase__SWIG_0() { return 0; }
-  public static long new_ComponentLocatorBase__SWIG_1(int a) { return 0; }
-  public static long new_ComponentLocatorBase__SWIG_2(int a, String b) { return 0; }
-  public static long new_ComponentLocatorBase__SWIG_3(long a, ComponentLocatorBase b) { return 0; }
-  public static long new_ComponentLocator__SWIG_0() { return 0; }
-  public static long new_ComponentLocator__SWIG_1(int a) { return 0; }
-  public static long new_ComponentLocator__SWIG_2(int a, String b) { return 0; }
-  public static long new_ComponentLocator__SWIG_3(long a, ComponentLocator b) { return 0; }
-  public static long new_ComponentVector__SWIG_0() { return 0; }
-  public static long new_ComponentVector__SWIG_1(long a, ComponentVector b) { return 0; }
-  public static long new_ComponentVector__SWIG_2(int a, long b, Component c) { return 0; }
-  public static long new_DeviceComponentLocator__SWIG_0() { return 0; }
-  public static long new_DeviceComponentLocator__SWIG_1(int a) { return 0; }
-  public static long new_DeviceComponentLocator__SWIG_2(int a, String b) { return 0; }
-  public static long new_DeviceComponentLocator__SWIG_3(long a, Device b, int c, String d) {
-    return 0;
-  }
-  public static long new_DeviceComponentLocator__SWIG_4(long a, Device b, int c) { return 0; }
   public static long new_FirmwareUpdater__SWIG_0(long a, Device b, boolean c, boolean d, boolean e, boolean f) {
     return 0;
   }
