@@ -7,9 +7,14 @@
  */
 package torreZa.acquire;
 
+import java.awt.image.BufferedImage;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -17,6 +22,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.IntUnaryOperator;
+import javax.imageio.ImageIO;
 
 public class acquireJNI {
 
@@ -24,6 +30,8 @@ public class acquireJNI {
 
   private static final int OK = 0;
   private static final int ERR_NOT_SUPPORTED = -1;
+  private static final int ERR_TIMEOUT = -2, ERR_INVALID_REQUEST = -3, ERR_NO_IDLE_REQUEST = -4;
+  private static final int ERR_EXISTS = -5, ERR_BUFFER_TOO_SMALL = -6, ERR_FORMAT = -7, ERR_FILE = -8;
 
   /** Component types: ctProp, ctList, ctMeth are bits; a typed property is ctProp plus a kind. */
   private static final int CT_PROP = 0x1, CT_LIST = 0x2, CT_METH = 0x4;
@@ -53,6 +61,16 @@ public class acquireJNI {
 
   /** The most bytes a string property holds as binary data. */
   private static final int BINARY_MAX = 65536;
+
+  /** Pixel formats: the code is the index here plus 1. */
+  private static final String[] PIXEL_FORMATS = { "Mono8", "Mono16", "RGB888Packed" };
+  private static final int[] BYTES_PER_PIXEL = { 1, 2, 3 }, CHANNELS = { 1, 1, 3 };
+  private static final int MONO8 = 1;
+  /** The PFNC codes of Mono8, Mono16 and RGB8, in the order of PIXEL_FORMATS. */
+  private static final long[] PFNC = { 0x01080001L, 0x01100007L, 0x02180014L };
+
+  /** The sensor, and the requests a function interface holds while SystemSettings says none. */
+  private static final int SENSOR_WIDTH = 640, SENSOR_HEIGHT = 480, DEFAULT_REQUEST_COUNT = 4;
 
   // ---- Memory: native objects by pointer (1 up; 0 is null) ----------------------------------
 
@@ -1587,6 +1605,582 @@ public class acquireJNI {
       Component comp, long userData) {
   }
 
+  // ---- Image buffers: an ImageBufferDesc is an ImageBuffer struct plus its bytes ------------
+
+  private static final class Buf implements Cloneable {
+    int bytesPerPixel, height, width, pixelFormat, size, channelCount;
+    long data, channels;
+
+    Buf copy() {
+      try {
+        return (Buf) clone();
+      } catch (CloneNotSupportedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+
+  private static final class Img {
+    final long buf;
+
+    Img(long buf) {
+      this.buf = buf;
+    }
+  }
+
+  private static Buf buf(long p) {
+    return at(p);
+  }
+
+  private static Buf bufOf(long pImg) {
+    return buf(((Img) at(pImg)).buf);
+  }
+
+  private static int pixelFormat(String name) {
+    int i = List.of(PIXEL_FORMATS).indexOf(name);
+    if (i < 0) {
+      throw new IllegalArgumentException("unknown pixel format " + name);
+    }
+    return i + 1;
+  }
+
+  private static long newImage(int width, int height, int format) {
+    if (width < 0 || height < 0 || format < 1 || format > PIXEL_FORMATS.length) {
+      throw new IllegalArgumentException(width + "x" + height + ", pixel format " + format);
+    }
+    Buf b = new Buf();
+    b.width = width;
+    b.height = height;
+    b.pixelFormat = format;
+    b.bytesPerPixel = BYTES_PER_PIXEL[format - 1];
+    b.channelCount = CHANNELS[format - 1];
+    b.size = width * height * b.bytesPerPixel;
+    b.data = alloc(new byte[b.size]);
+    b.channels = alloc(new Object());
+    return alloc(new Img(alloc(b)));
+  }
+
+  public static long new_ImageBufferDesc__SWIG_0(int i32_WidthHeight) {
+    return newImage(i32_WidthHeight, i32_WidthHeight, MONO8);
+  }
+  public static long new_ImageBufferDesc__SWIG_1(int i32_Width, int i32_Height, int i32_PixelFormat) {
+    return newImage(i32_Width, i32_Height, i32_PixelFormat);
+  }
+  public static long new_ImageBufferDesc__SWIG_2(String str_Pixelformat, int i32_WidthHeight) {
+    return newImage(i32_WidthHeight, i32_WidthHeight, pixelFormat(str_Pixelformat));
+  }
+  /** "WxH", optionally followed by a space and a pixel format name. */
+  public static long new_ImageBufferDesc__SWIG_3(String str_Format) {
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)x(\\d+)(?: (\\w+))?").matcher(str_Format);
+    if (!m.matches()) {
+      throw new IllegalArgumentException("not a WxH format: " + str_Format);
+    }
+    int format = (m.group(3) == null) ? MONO8 : pixelFormat(m.group(3));
+    return newImage(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)), format);
+  }
+  public static void delete_ImageBufferDesc(long p) {
+    Buf b = bufOf(p);
+    free(b.data);
+    free(b.channels);
+    free(((Img) at(p)).buf);
+    free(p);
+  }
+  public static long ImageBufferDesc_clone(long p, ImageBufferDesc self) {
+    Buf copy = bufOf(p).copy();
+    copy.data = alloc(((byte[]) at(copy.data)).clone());
+    copy.channels = alloc(new Object());
+    return alloc(new Img(alloc(copy)));
+  }
+  public static int ImageBufferDesc_copy(long p, ImageBufferDesc self, byte[] dst) {
+    byte[] bytes = at(bufOf(p).data);
+    if (dst.length < bytes.length) {
+      return ERR_BUFFER_TOO_SMALL;
+    }
+    System.arraycopy(bytes, 0, dst, 0, bytes.length);
+    return OK;
+  }
+  public static long ImageBufferDesc_getBuffer(long p, ImageBufferDesc self) {
+    return ((Img) at(p)).buf;
+  }
+  /** Writes the image with javax.imageio, in the format that the file's extension names. */
+  public static int ImageBufferDesc_save__SWIG_0(long p, ImageBufferDesc self, String pFilename, int pFmt) {
+    Buf b = bufOf(p);
+    if (pFmt != 0 && pFmt != b.pixelFormat) {
+      return ERR_FORMAT;
+    }
+    try {
+      int format = b.pixelFormat - 1, bytesPerSample = BYTES_PER_PIXEL[format] / CHANNELS[format];
+      byte[] bytes = at(b.data);
+      int[] samples = new int[b.width * b.height * CHANNELS[format]];
+      for (int i = 0; i < samples.length; i++) {
+        samples[i] = (bytesPerSample == 2) ? (bytes[2 * i] & 0xFF) | (bytes[2 * i + 1] & 0xFF) << 8 : bytes[i] & 0xFF;
+      }
+      int type = new int[] { BufferedImage.TYPE_BYTE_GRAY, BufferedImage.TYPE_USHORT_GRAY, BufferedImage.TYPE_3BYTE_BGR }[format];
+      BufferedImage image = new BufferedImage(b.width, b.height, type);
+      image.getRaster().setPixels(0, 0, b.width, b.height, samples);
+      String extension = pFilename.substring(pFilename.lastIndexOf('.') + 1);
+      if (!ImageIO.getImageWritersByFormatName(extension).hasNext()) {
+        return ERR_FORMAT;
+      }
+      try (FileOutputStream out = new FileOutputStream(pFilename)) {
+        return ImageIO.write(image, extension, out) ? OK : ERR_FORMAT;
+      }
+    } catch (IOException | RuntimeException e) {
+      return ERR_FILE;
+    }
+  }
+  public static int ImageBufferDesc_save__SWIG_1(long p, ImageBufferDesc self, String pFilename) {
+    return ImageBufferDesc_save__SWIG_0(p, self, pFilename, 0);
+  }
+
+  public static long new_ImageBuffer() { return alloc(new Buf()); }
+  public static void delete_ImageBuffer(long p) { free(p); }
+  public static int ImageBuffer_iBytesPerPixel_get(long p, ImageBuffer self) {
+    return buf(p).bytesPerPixel;
+  }
+  public static void ImageBuffer_iBytesPerPixel_set(long p, ImageBuffer self, int value) {
+    buf(p).bytesPerPixel = value;
+  }
+  public static int ImageBuffer_iHeight_get(long p, ImageBuffer self) { return buf(p).height; }
+  public static void ImageBuffer_iHeight_set(long p, ImageBuffer self, int value) {
+    buf(p).height = value;
+  }
+  public static int ImageBuffer_iWidth_get(long p, ImageBuffer self) { return buf(p).width; }
+  public static void ImageBuffer_iWidth_set(long p, ImageBuffer self, int value) {
+    buf(p).width = value;
+  }
+  public static int ImageBuffer_pixelFormat_get(long p, ImageBuffer self) {
+    return buf(p).pixelFormat;
+  }
+  public static void ImageBuffer_pixelFormat_set(long p, ImageBuffer self, int value) {
+    buf(p).pixelFormat = value;
+  }
+  public static int ImageBuffer_iSize_get(long p, ImageBuffer self) { return buf(p).size; }
+  public static void ImageBuffer_iSize_set(long p, ImageBuffer self, int value) {
+    buf(p).size = value;
+  }
+  public static long ImageBuffer_vpData_get(long p, ImageBuffer self) { return buf(p).data; }
+  public static void ImageBuffer_vpData_set(long p, ImageBuffer self, long value) {
+    buf(p).data = value;
+  }
+  public static int ImageBuffer_iChannelCount_get(long p, ImageBuffer self) {
+    return buf(p).channelCount;
+  }
+  public static void ImageBuffer_iChannelCount_set(long p, ImageBuffer self, int value) {
+    buf(p).channelCount = value;
+  }
+  public static long ImageBuffer_pChannels_get(long p, ImageBuffer self) { return buf(p).channels; }
+  public static void ImageBuffer_pChannels_set(long p, ImageBuffer self, long value, ChannelData data) {
+    buf(p).channels = value;
+  }
+  public static void delete_ChannelData(long p) { free(p); }
+
+  // ---- Acquisition: a function interface and its requests ----------------------------------
+
+  private static final int IDLE = 0, QUEUED = 1, READY = 2, IN_USE = 3;
+
+  private static final class Req {
+    final Fi fi;
+    final int nr;
+    final long ptr = alloc(this);
+    int state = IDLE;
+    long image;
+
+    Req(Fi fi, int nr) {
+      this.fi = fi;
+      this.nr = nr;
+    }
+  }
+
+  private static final class Fi {
+    final Dev dev;
+    final List<Req> requests = new ArrayList<>();
+    final Deque<Req> queue = new ArrayDeque<>(), results = new ArrayDeque<>();
+    final long controlNames = alloc(new ArrayList<String>());
+    long requestFactory;
+    boolean running = true;
+    int frame;
+
+    Fi(Dev dev) {
+      this.dev = dev;
+    }
+  }
+
+  private static Fi fi(long p) {
+    return at(p);
+  }
+
+  private static int intMember(int list, String name) {
+    return ((Number) node(memberNode(list, name, CT_INT, CF_READ | CF_WRITE)).values.get(0)).intValue();
+  }
+
+  /** Width, height and pixel format of the next image: the base image destination's AOI and format. */
+  private static int[] layout(Dev d) {
+    int dest = list(d.root, "Setting/Base/ImageDestination");
+    int w = intMember(dest, "scalerAoiWidth"), h = intMember(dest, "scalerAoiHeight");
+    boolean aoi = intMember(dest, "scalerAoiEnable") != 0 && w > 0 && h > 0;
+    int format = intMember(dest, "pixelFormat");
+    return new int[] { aoi ? w : SENSOR_WIDTH, aoi ? h : SENSOR_HEIGHT,
+        (format >= 1 && format <= PIXEL_FORMATS.length) ? format : MONO8 };
+  }
+
+  private static void setIfChanged(int list, String name, int value) {
+    int h = memberNode(list, name, CT_INT, CF_READ);
+    if (!node(h).values.equals(List.of(value))) {
+      store(h, List.of(value));
+    }
+  }
+
+  /** Fills the queued requests with a test pattern while acquisition runs. */
+  private static void fill(Fi f) {
+    while (f.running && !f.queue.isEmpty()) {
+      Req r = f.queue.poll();
+      int[] l = layout(f.dev);
+      long image = newImage(l[0], l[1], l[2]);
+      byte[] bytes = at(bufOf(image).data);
+      int pitch = l[0] * BYTES_PER_PIXEL[l[2] - 1];
+      for (int i = 0; i < bytes.length; i++) {
+        bytes[i] = (byte) (i % pitch + i / pitch + f.frame);
+      }
+      f.frame++;
+      if (r.image != 0) {
+        delete_ImageBufferDesc(r.image);
+      }
+      r.image = image;
+      r.state = READY;
+      f.results.add(r);
+      int dest = list(f.dev.root, "Setting/Base/ImageDestination");
+      setIfChanged(dest, "imageWidth", l[0]);
+      setIfChanged(dest, "imageHeight", l[1]);
+    }
+  }
+
+  private static Req request(Fi f, int requestNr) {
+    return (requestNr >= 0 && requestNr < f.requests.size()) ? f.requests.get(requestNr) : null;
+  }
+
+  private static Req idle(Fi f) {
+    for (Req r : f.requests) {
+      if (r.state == IDLE) {
+        return r;
+      }
+    }
+    return null;
+  }
+
+  private static void makeIdle(Req r) {
+    r.fi.queue.remove(r);
+    r.fi.results.remove(r);
+    r.state = IDLE;
+  }
+
+  public static long new_FunctionInterface__SWIG_0(long d, Device dev, long rf, RequestFactory requestFactory) {
+    long p = new_FunctionInterface__SWIG_1(d, dev);
+    fi(p).requestFactory = rf;
+    return p;
+  }
+  public static long new_FunctionInterface__SWIG_1(long d, Device dev) {
+    long p = alloc(new Fi(dev(d)));
+    FunctionInterface_updateRequests(p, null);
+    return p;
+  }
+  public static void delete_FunctionInterface(long p) {
+    for (Req r : fi(p).requests) {
+      if (r.image != 0) {
+        delete_ImageBufferDesc(r.image);
+      }
+      free(r.ptr);
+    }
+    free(fi(p).controlNames);
+    free(p);
+  }
+  public static void delete_Request(long p) { free(p); }
+  public static long Request_getImageBufferDesc(long p, Request self) {
+    return ((Req) at(p)).image;
+  }
+  public static long new_RequestFactory() { return alloc(new Object()); }
+  public static void delete_RequestFactory(long p) { free(p); }
+
+  /** Holds as many requests as SystemSettings requestCount says, DEFAULT_REQUEST_COUNT while it is 0. */
+  public static void FunctionInterface_updateRequests(long p, FunctionInterface self) {
+    Fi f = fi(p);
+    int count = intMember(list(f.dev.root, "SystemSettings"), "requestCount");
+    count = (count > 0) ? count : DEFAULT_REQUEST_COUNT;
+    while (f.requests.size() < count) {
+      f.requests.add(new Req(f, f.requests.size()));
+    }
+    while (f.requests.size() > count) {
+      Req r = f.requests.remove(f.requests.size() - 1);
+      makeIdle(r);
+      free(r.ptr);
+    }
+  }
+  public static long FunctionInterface_requestCount(long p, FunctionInterface self) {
+    return fi(p).requests.size();
+  }
+  public static int FunctionInterface_acquisitionStart(long p, FunctionInterface self) {
+    fi(p).running = true;
+    fill(fi(p));
+    return OK;
+  }
+  public static int FunctionInterface_acquisitionStop(long p, FunctionInterface self) {
+    fi(p).running = false;
+    return OK;
+  }
+  public static int FunctionInterface_imageRequestSingle__SWIG_2(long p, FunctionInterface self, long icc,
+      ImageRequestControl pICRC, int[] pRequestNr) {
+    Req r = idle(fi(p));
+    if (r == null) {
+      return ERR_NO_IDLE_REQUEST;
+    }
+    r.state = QUEUED;
+    fi(p).queue.add(r);
+    if (pRequestNr != null) {
+      pRequestNr[0] = r.nr;
+    }
+    fill(fi(p));
+    return OK;
+  }
+  public static int FunctionInterface_imageRequestSingle__SWIG_1(long p, FunctionInterface self, long icc, ImageRequestControl pICRC) {
+    return FunctionInterface_imageRequestSingle__SWIG_2(p, self, icc, pICRC, null);
+  }
+  public static int FunctionInterface_imageRequestSingle__SWIG_0(long p, FunctionInterface self) {
+    return FunctionInterface_imageRequestSingle__SWIG_2(p, self, 0, null, null);
+  }
+  /** Hands the oldest ready request (or requestNr when it is ready) to the caller; never waits. */
+  public static int FunctionInterface_imageRequestWaitFor__SWIG_0(long p, FunctionInterface self, int timeout_ms, int requestNr) {
+    Req r = (requestNr < 0) ? fi(p).results.peek() : request(fi(p), requestNr);
+    if (r == null || r.state != READY) {
+      return ERR_TIMEOUT;
+    }
+    fi(p).results.remove(r);
+    r.state = IN_USE;
+    return r.nr;
+  }
+  public static int FunctionInterface_imageRequestWaitFor__SWIG_1(long p, FunctionInterface self, int timeout_ms) {
+    return FunctionInterface_imageRequestWaitFor__SWIG_0(p, self, timeout_ms, -1);
+  }
+  public static int FunctionInterface_imageRequestResultQueueElementCount__SWIG_0(long p, FunctionInterface self, int requestNr) {
+    return fi(p).results.size();
+  }
+  public static int FunctionInterface_imageRequestResultQueueElementCount__SWIG_1(long p, FunctionInterface self) {
+    return fi(p).results.size();
+  }
+  public static boolean FunctionInterface_isRequestNrValid(long p, FunctionInterface self, int requestNr) {
+    return request(fi(p), requestNr) != null;
+  }
+  public static long FunctionInterface_getRequest(long p, FunctionInterface self, int requestNr) {
+    Req r = request(fi(p), requestNr);
+    return (r == null) ? 0 : r.ptr;
+  }
+  public static int FunctionInterface_imageRequestUnlock(long p, FunctionInterface self, int requestNr) {
+    Req r = request(fi(p), requestNr);
+    if (r == null) {
+      return ERR_INVALID_REQUEST;
+    }
+    makeIdle(r);
+    return OK;
+  }
+  /** Empties the queue and the results: every request there becomes idle. */
+  public static int FunctionInterface_imageRequestReset(long p, FunctionInterface self, int requestNr, int flags) {
+    for (Req r : fi(p).requests) {
+      if (r.state == QUEUED || r.state == READY) {
+        makeIdle(r);
+      }
+    }
+    return OK;
+  }
+  public static int FunctionInterface_imageRequestConfigure(long p, FunctionInterface self, long pr, Request pRequest) {
+    return (heap.get(pr) instanceof Req && ((Req) heap.get(pr)).fi == fi(p)) ? OK : ERR_INVALID_REQUEST;
+  }
+  public static int FunctionInterface_getCurrentCaptureBufferLayout__SWIG_0(long p, FunctionInterface self, long icc,
+      ImageRequestControl control, int[] pBufferSize, int[] pBufferLinePitch) {
+    int[] l = layout(fi(p).dev);
+    pBufferLinePitch[0] = l[0] * BYTES_PER_PIXEL[l[2] - 1];
+    pBufferSize[0] = pBufferLinePitch[0] * l[1];
+    return OK;
+  }
+  /** Also returns the idle request that would be filled next, 0 when there is none. */
+  public static long FunctionInterface_getCurrentCaptureBufferLayout__SWIG_1(long p, FunctionInterface self, long icc,
+      ImageRequestControl control, int[] pBufferSize) {
+    FunctionInterface_getCurrentCaptureBufferLayout__SWIG_0(p, self, icc, control, pBufferSize, new int[1]);
+    Req r = idle(fi(p));
+    return (r == null) ? 0 : r.ptr;
+  }
+  public static int FunctionInterface_createImageRequestControl__SWIG_0(long p, FunctionInterface self,
+      String substituteControlName, String baseControlName, long pp, ComponentList pParent) {
+    int controls = list(fi(p).dev.root, "ImageRequestControl");
+    if (child(controls, substituteControlName) >= 0) {
+      return ERR_EXISTS;
+    }
+    list(controls, substituteControlName);
+    return OK;
+  }
+  public static int FunctionInterface_createImageRequestControl__SWIG_1(long p, FunctionInterface self,
+      String substituteControlName, String baseControlName) {
+    return FunctionInterface_createImageRequestControl__SWIG_0(p, self, substituteControlName, baseControlName, 0, null);
+  }
+  public static int FunctionInterface_createImageRequestControl__SWIG_2(long p, FunctionInterface self, String baseControlName) {
+    return FunctionInterface_createImageRequestControl__SWIG_0(p, self, baseControlName, "Base", 0, null);
+  }
+  /** The names of the device's image request controls, in a vector the interface owns. */
+  public static long FunctionInterface_getAvailableImageRequestControls(long p, FunctionInterface self) {
+    List<String> names = at(fi(p).controlNames);
+    names.clear();
+    for (int c : node(list(fi(p).dev.root, "ImageRequestControl")).children) {
+      names.add(node(c).name);
+    }
+    return fi(p).controlNames;
+  }
+
+  // ---- Display: keeps what the real one would show -----------------------------------------
+
+  private static final class Display {
+    long image, window, brush, keyColour;
+    int width, height, pitch, bytesPerPixel, format, displayMode, interpolationMode, shift, lastError;
+    int[] bitmapRectangle, displayRectangle;
+  }
+
+  private static final class DisplayWindow {
+    final long display = alloc(new Display());
+    int refreshTime;
+  }
+
+  private static Display display(long p) {
+    return at(p);
+  }
+
+  private static void show(long p, long image, int width, int height, int pitch, int bytesPerPixel, int format) {
+    Display d = display(p);
+    d.image = image;
+    d.width = width;
+    d.height = height;
+    d.pitch = pitch;
+    d.bytesPerPixel = bytesPerPixel;
+    d.format = format;
+  }
+
+  private static void showBuffer(long p, Buf b) {
+    show(p, b.data, b.width, b.height, b.width * b.bytesPerPixel, b.bytesPerPixel, b.pixelFormat);
+  }
+
+  private static void showRequest(long p, long pr) {
+    if (heap.get(pr) instanceof Req && ((Req) heap.get(pr)).image != 0) {
+      showBuffer(p, bufOf(((Req) heap.get(pr)).image));
+    } else {
+      display(p).lastError = ERR_INVALID_REQUEST;
+    }
+  }
+
+  public static long new_ImageDisplay(long hWindow) {
+    Display d = new Display();
+    d.window = hWindow;
+    return alloc(d);
+  }
+  public static void delete_ImageDisplay(long p) { free(p); }
+  public static void ImageDisplay_Clear(long p, ImageDisplay self) { show(p, 0, 0, 0, 0, 0, 0); }
+  public static void ImageDisplay_RemoveImage(long p, ImageDisplay self) {
+    show(p, 0, 0, 0, 0, 0, 0);
+  }
+  public static void ImageDisplay_Update(long p, ImageDisplay self) {
+  }
+  public static boolean ImageDisplay_ConvertFormatFromPFNC32(long fmt, long pImageProps, int[] pDestination) {
+    for (int i = 0; i < PFNC.length; i++) {
+      if (PFNC[i] == fmt) {
+        pDestination[0] = i + 1;
+        return true;
+      }
+    }
+    return false;
+  }
+  public static void ImageDisplay_SetBitmapRectangle(long p, ImageDisplay self, int X, int Y, int Wdth, int Hght) {
+    display(p).bitmapRectangle = new int[] { X, Y, Wdth, Hght };
+  }
+  public static void ImageDisplay_SetDisplayRectangle(long p, ImageDisplay self, int X, int Y, int Wdth, int Hght) {
+    display(p).displayRectangle = new int[] { X, Y, Wdth, Hght };
+  }
+  /** Writes what is shown to the arrays, and its data pointer to the cell Buffer names unless it is 0. */
+  public static void ImageDisplay_GetImage(long p, ImageDisplay self, long Buffer, int[] pPixelFormat, int[] Width, int[] Height,
+      int[] BytesPerPixel) {
+    Display d = display(p);
+    if (Buffer != 0) {
+      heap.put(Buffer, d.image);
+    }
+    pPixelFormat[0] = d.format;
+    Width[0] = d.width;
+    Height[0] = d.height;
+    BytesPerPixel[0] = d.bytesPerPixel;
+  }
+  /** Raw data: the format follows from the bytes per pixel. */
+  public static void ImageDisplay_SetImage__SWIG_0(long p, ImageDisplay self, long Buffer, int Pitch, int Width, int Height,
+      int BytesPerPixel) {
+    int format = 0;
+    for (int i = 0; i < BYTES_PER_PIXEL.length && format == 0; i++) {
+      format = (BYTES_PER_PIXEL[i] == BytesPerPixel) ? i + 1 : 0;
+    }
+    show(p, Buffer, Width, Height, Pitch, BytesPerPixel, format);
+  }
+  public static void ImageDisplay_SetImage__SWIG_1(long p, ImageDisplay self, long ppBuffers, long bufferCount, int Width,
+      int Height, int Pitch, int BytesPerPixel, int PixelCode) {
+    show(p, ppBuffers, Width, Height, Pitch, BytesPerPixel, PixelCode);
+  }
+  public static void ImageDisplay_SetImage__SWIG_2(long p, ImageDisplay self, long pb, ImageBuffer pBuf) {
+    showBuffer(p, buf(pb));
+  }
+  public static void ImageDisplay_SetImage__SWIG_3(long p, ImageDisplay self, long pr, Request pRequest) {
+    showRequest(p, pr);
+  }
+  /** The stand-in takes the shared pointer as the request it points to. */
+  public static void ImageDisplay_SetImage__SWIG_4(long p, ImageDisplay self, long pRequest) {
+    showRequest(p, pRequest);
+  }
+  public static int ImageDisplay_GetDisplayMode(long p, ImageDisplay self) {
+    return display(p).displayMode;
+  }
+  public static void ImageDisplay_SetDisplayMode(long p, ImageDisplay self, int displayMode) {
+    display(p).displayMode = displayMode;
+  }
+  public static int ImageDisplay_GetInterpolationMode(long p, ImageDisplay self) {
+    return display(p).interpolationMode;
+  }
+  public static void ImageDisplay_SetInterpolationMode(long p, ImageDisplay self, int interpolationMode) {
+    display(p).interpolationMode = interpolationMode;
+  }
+  public static int ImageDisplay_GetShift(long p, ImageDisplay self) { return display(p).shift; }
+  public static void ImageDisplay_SetShift(long p, ImageDisplay self, int shift) {
+    display(p).shift = shift;
+  }
+  public static int ImageDisplay_GetAppliedShift(long p, ImageDisplay self) {
+    return display(p).shift;
+  }
+  public static int ImageDisplay_GetLastError(long p, ImageDisplay self) {
+    return display(p).lastError;
+  }
+  public static long ImageDisplay_GetWindowHandle(long p, ImageDisplay self) {
+    return display(p).window;
+  }
+  public static void ImageDisplay_SetWindowHandle(long p, ImageDisplay self, long hWindow) {
+    display(p).window = hWindow;
+  }
+  public static void ImageDisplay_SetBackgroundBrush(long p, ImageDisplay self, long pBrush) {
+    display(p).brush = pBrush;
+  }
+  public static void ImageDisplay_SetDDrawOverlayKeyColor(long p, ImageDisplay self, long colourKey) {
+    display(p).keyColour = colourKey;
+  }
+
+  public static long new_ImageDisplayWindow(String title) { return alloc(new DisplayWindow()); }
+  public static void delete_ImageDisplayWindow(long p) {
+    free(((DisplayWindow) at(p)).display);
+    free(p);
+  }
+  public static long ImageDisplayWindow_GetImageDisplay(long p, ImageDisplayWindow self) {
+    return ((DisplayWindow) at(p)).display;
+  }
+  public static void ImageDisplayWindow_SetRefreshTime(long p, ImageDisplayWindow self, int milliSeconds) {
+    ((DisplayWindow) at(p)).refreshTime = milliSeconds;
+  }
+
   // ---- Areas this stand-in does not serve yet: not supported, or 0 ------------------------
 
   public static void FirmwareUpdater_change_ownership(FirmwareUpdater a, long b, boolean c) {}
@@ -1663,21 +2257,6 @@ public class acquireJNI {
   public static int FirmwareUpdater_verifyFirmwareChecksum__SWIG_1(long a, Device b, String c) {
     return ERR_NOT_SUPPORTED;
   }
-  public static int FunctionInterface_acquisitionStart(long a, FunctionInterface b) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_acquisitionStop(long a, FunctionInterface b) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_createImageRequestControl__SWIG_0(long a, FunctionInterface b, String c, String d, long e, ComponentList f) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_createImageRequestControl__SWIG_1(long a, FunctionInterface b, String c, String d) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_createImageRequestControl__SWIG_2(long a, FunctionInterface b, String c) {
-    return ERR_NOT_SUPPORTED;
-  }
   public static int FunctionInterface_createSetting__SWIG_0(long a, FunctionInterface b, String c, String d, long e, ComponentList f) {
     return ERR_NOT_SUPPORTED;
   }
@@ -1699,54 +2278,11 @@ public class acquireJNI {
   public static int FunctionInterface_deleteSetting__SWIG_2(long a, FunctionInterface b, String c) {
     return ERR_NOT_SUPPORTED;
   }
-  public static long FunctionInterface_getAvailableImageRequestControls(long a, FunctionInterface b) {
-    return 0;
-  }
   public static long FunctionInterface_getAvailableSettings(long a, FunctionInterface b) {
     return 0;
   }
-  public static int FunctionInterface_getCurrentCaptureBufferLayout__SWIG_0(long a, FunctionInterface b, long c, ImageRequestControl d, int[] e, int[] f) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static long FunctionInterface_getCurrentCaptureBufferLayout__SWIG_1(long a, FunctionInterface b, long c, ImageRequestControl d, int[] e) {
-    return 0;
-  }
-  public static long FunctionInterface_getRequest(long a, FunctionInterface b, int c) { return 0; }
   public static long FunctionInterface_getSetting(long a, FunctionInterface b, String c) {
     return 0;
-  }
-  public static int FunctionInterface_imageRequestConfigure(long a, FunctionInterface b, long c, Request d) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_imageRequestReset(long a, FunctionInterface b, int c, int d) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_imageRequestResultQueueElementCount__SWIG_0(long a, FunctionInterface b, int c) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_imageRequestResultQueueElementCount__SWIG_1(long a, FunctionInterface b) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_imageRequestSingle__SWIG_0(long a, FunctionInterface b) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_imageRequestSingle__SWIG_1(long a, FunctionInterface b, long c, ImageRequestControl d) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_imageRequestSingle__SWIG_2(long a, FunctionInterface b, long c, ImageRequestControl d, int[] e) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_imageRequestUnlock(long a, FunctionInterface b, int c) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_imageRequestWaitFor__SWIG_0(long a, FunctionInterface b, int c, int d) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_imageRequestWaitFor__SWIG_1(long a, FunctionInterface b, int c) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static boolean FunctionInterface_isRequestNrValid(long a, FunctionInterface b, int c) {
-    return false;
   }
   public static int FunctionInterface_isSettingAvailable__SWIG_0(long a, FunctionInterface b, String c, int d, int e) {
     return ERR_NOT_SUPPORTED;
@@ -1778,7 +2314,6 @@ public class acquireJNI {
   public static int FunctionInterface_loadSetting__SWIG_2(long a, FunctionInterface b, String c) {
     return ERR_NOT_SUPPORTED;
   }
-  public static long FunctionInterface_requestCount(long a, FunctionInterface b) { return 0; }
   public static int FunctionInterface_saveCurrentSettingOnStack__SWIG_0(long a, FunctionInterface b, int c) {
     return ERR_NOT_SUPPORTED;
   }
@@ -1800,7 +2335,6 @@ public class acquireJNI {
   public static int FunctionInterface_saveSetting__SWIG_2(long a, FunctionInterface b, String c) {
     return ERR_NOT_SUPPORTED;
   }
-  public static void FunctionInterface_updateRequests(long a, FunctionInterface b) {}
   public static long IOSubSystemBlueFOX_SWIGUpcast(long a) { return a; }
   public static long IOSubSystemBlueFOX_readInputRegisterAtomic(long a, IOSubSystemBlueFOX b) {
     return 0;
@@ -1837,71 +2371,6 @@ public class acquireJNI {
   }
   public static long IOSubSystem_getRTCtrProgram(long a, IOSubSystem b, long c) { return 0; }
   public static long IOSubSystem_getRTCtrProgramCount(long a, IOSubSystem b) { return 0; }
-  public static long ImageBufferDesc_clone(long a, ImageBufferDesc b) { return 0; }
-  public static int ImageBufferDesc_copy(long a, ImageBufferDesc b, byte[] c) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static long ImageBufferDesc_getBuffer(long a, ImageBufferDesc b) { return 0; }
-  public static int ImageBufferDesc_save__SWIG_0(long a, ImageBufferDesc b, String c, int d) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int ImageBufferDesc_save__SWIG_1(long a, ImageBufferDesc b, String c) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int ImageBuffer_iBytesPerPixel_get(long a, ImageBuffer b) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static void ImageBuffer_iBytesPerPixel_set(long a, ImageBuffer b, int c) {}
-  public static int ImageBuffer_iChannelCount_get(long a, ImageBuffer b) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static void ImageBuffer_iChannelCount_set(long a, ImageBuffer b, int c) {}
-  public static int ImageBuffer_iHeight_get(long a, ImageBuffer b) { return ERR_NOT_SUPPORTED; }
-  public static void ImageBuffer_iHeight_set(long a, ImageBuffer b, int c) {}
-  public static int ImageBuffer_iSize_get(long a, ImageBuffer b) { return ERR_NOT_SUPPORTED; }
-  public static void ImageBuffer_iSize_set(long a, ImageBuffer b, int c) {}
-  public static int ImageBuffer_iWidth_get(long a, ImageBuffer b) { return ERR_NOT_SUPPORTED; }
-  public static void ImageBuffer_iWidth_set(long a, ImageBuffer b, int c) {}
-  public static long ImageBuffer_pChannels_get(long a, ImageBuffer b) { return 0; }
-  public static void ImageBuffer_pChannels_set(long a, ImageBuffer b, long c, ChannelData d) {}
-  public static int ImageBuffer_pixelFormat_get(long a, ImageBuffer b) { return ERR_NOT_SUPPORTED; }
-  public static void ImageBuffer_pixelFormat_set(long a, ImageBuffer b, int c) {}
-  public static long ImageBuffer_vpData_get(long a, ImageBuffer b) { return 0; }
-  public static void ImageBuffer_vpData_set(long a, ImageBuffer b, long c) {}
-  public static long ImageDisplayWindow_GetImageDisplay(long a, ImageDisplayWindow b) { return 0; }
-  public static void ImageDisplayWindow_SetRefreshTime(long a, ImageDisplayWindow b, int c) {}
-  public static void ImageDisplay_Clear(long a, ImageDisplay b) {}
-  public static boolean ImageDisplay_ConvertFormatFromPFNC32(long a, long b, int[] c) {
-    return false;
-  }
-  public static int ImageDisplay_GetAppliedShift(long a, ImageDisplay b) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int ImageDisplay_GetDisplayMode(long a, ImageDisplay b) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static void ImageDisplay_GetImage(long a, ImageDisplay b, long c, int[] d, int[] e, int[] f, int[] g) {}
-  public static int ImageDisplay_GetInterpolationMode(long a, ImageDisplay b) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int ImageDisplay_GetLastError(long a, ImageDisplay b) { return ERR_NOT_SUPPORTED; }
-  public static int ImageDisplay_GetShift(long a, ImageDisplay b) { return ERR_NOT_SUPPORTED; }
-  public static long ImageDisplay_GetWindowHandle(long a, ImageDisplay b) { return 0; }
-  public static void ImageDisplay_RemoveImage(long a, ImageDisplay b) {}
-  public static void ImageDisplay_SetBackgroundBrush(long a, ImageDisplay b, long c) {}
-  public static void ImageDisplay_SetBitmapRectangle(long a, ImageDisplay b, int c, int d, int e, int f) {}
-  public static void ImageDisplay_SetDDrawOverlayKeyColor(long a, ImageDisplay b, long c) {}
-  public static void ImageDisplay_SetDisplayMode(long a, ImageDisplay b, int c) {}
-  public static void ImageDisplay_SetDisplayRectangle(long a, ImageDisplay b, int c, int d, int e, int f) {}
-  public static void ImageDisplay_SetImage__SWIG_0(long a, ImageDisplay b, long c, int d, int e, int f, int g) {}
-  public static void ImageDisplay_SetImage__SWIG_1(long a, ImageDisplay b, long c, long d, int e, int f, int g, int h, int i) {}
-  public static void ImageDisplay_SetImage__SWIG_2(long a, ImageDisplay b, long c, ImageBuffer d) {}
-  public static void ImageDisplay_SetImage__SWIG_3(long a, ImageDisplay b, long c, Request d) {}
-  public static void ImageDisplay_SetImage__SWIG_4(long a, ImageDisplay b, long c) {}
-  public static void ImageDisplay_SetInterpolationMode(long a, ImageDisplay b, int c) {}
-  public static void ImageDisplay_SetShift(long a, ImageDisplay b, int c) {}
-  public static void ImageDisplay_SetWindowHandle(long a, ImageDisplay b, long c) {}
-  public static void ImageDisplay_Update(long a, ImageDisplay b) {}
   public static long PulseStartConfiguration_SWIGUpcast(long a) { return a; }
   public static int PulseStartConfiguration_number(long a, PulseStartConfiguration b) {
     return ERR_NOT_SUPPORTED;
@@ -1915,24 +2384,15 @@ public class acquireJNI {
   public static long RTCtrProgram_programStep(long a, RTCtrProgram b, long c) { return 0; }
   public static int RTCtrProgram_save(long a, RTCtrProgram b) { return ERR_NOT_SUPPORTED; }
   public static void RTCtrProgram_setProgramSize(long a, RTCtrProgram b, int c) {}
-  public static long Request_getImageBufferDesc(long a, Request b) { return 0; }
   public static long SyncOutput_SWIGUpcast(long a) { return a; }
-  public static void delete_ChannelData(long a) { free(a); }
   public static void delete_FirmwareUpdater(long a) { free(a); }
-  public static void delete_FunctionInterface(long a) { free(a); }
   public static void delete_IOSubSystem(long a) { free(a); }
   public static void delete_IOSubSystemBlueFOX(long a) { free(a); }
   public static void delete_IOSubSystemCommon(long a) { free(a); }
   public static void delete_IOSubSystemFrameGrabber(long a) { free(a); }
-  public static void delete_ImageBuffer(long a) { free(a); }
-  public static void delete_ImageBufferDesc(long a) { free(a); }
-  public static void delete_ImageDisplay(long a) { free(a); }
-  public static void delete_ImageDisplayWindow(long a) { free(a); }
   public static void delete_PulseStartConfiguration(long a) { free(a); }
   public static void delete_RTCtrProgram(long a) { free(a); }
   public static void delete_RTCtrProgramStep(long a) { free(a); }
-  public static void delete_Request(long a) { free(a); }
-  public static void delete_RequestFactory(long a) { free(a); }
   public static void delete_SyncOutput(long a) { free(a); }
   public static long new_FirmwareUpdater__SWIG_0(long a, Device b, boolean c, boolean d, boolean e, boolean f) {
     return 0;
@@ -1945,20 +2405,8 @@ public class acquireJNI {
   }
   public static long new_FirmwareUpdater__SWIG_3(long a, Device b, boolean c) { return 0; }
   public static long new_FirmwareUpdater__SWIG_4(long a, Device b) { return 0; }
-  public static long new_FunctionInterface__SWIG_0(long a, Device b, long c, RequestFactory d) {
-    return 0;
-  }
-  public static long new_FunctionInterface__SWIG_1(long a, Device b) { return 0; }
   public static long new_IOSubSystemBlueFOX(long a, Device b) { return 0; }
   public static long new_IOSubSystemCommon(long a, Device b) { return 0; }
   public static long new_IOSubSystemFrameGrabber(long a, Device b) { return 0; }
-  public static long new_ImageBuffer() { return 0; }
-  public static long new_ImageBufferDesc__SWIG_0(int a) { return 0; }
-  public static long new_ImageBufferDesc__SWIG_1(int a, int b, int c) { return 0; }
-  public static long new_ImageBufferDesc__SWIG_2(String a, int b) { return 0; }
-  public static long new_ImageBufferDesc__SWIG_3(String a) { return 0; }
-  public static long new_ImageDisplay(long a) { return 0; }
-  public static long new_ImageDisplayWindow(String a) { return 0; }
-  public static long new_RequestFactory() { return 0; }
 
 }

@@ -1,0 +1,85 @@
+package torreZa.acquire;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Path;
+import javax.imageio.ImageIO;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class ImageBufferTest {
+  private static ImageBufferDesc acquired() {
+    FunctionInterface fi = new FunctionInterface(Devices.first());
+    fi.imageRequestSingle();
+    return fi.getRequest(fi.imageRequestWaitFor(0)).getImageBufferDesc();
+  }
+
+  @Test
+  void descriptionsDescribeTheirSizeAndFormat() {
+    ImageBuffer square = new ImageBufferDesc(8).getBuffer();
+    assertEquals(8, square.getIWidth());
+    assertEquals(8, square.getIHeight());
+    assertEquals(1, square.getIBytesPerPixel());
+    assertEquals(64, square.getISize());
+    assertNotNull(square.getVpData());
+    assertNotNull(square.getPChannels());
+
+    ImageBuffer rgb = new ImageBufferDesc("3x2 RGB888Packed").getBuffer();
+    assertEquals(3, rgb.getIChannelCount());
+    assertEquals(18, rgb.getISize());
+    ImageBuffer mono16 = new ImageBufferDesc("Mono16", 4).getBuffer();
+    assertEquals(32, mono16.getISize());
+    ImageBuffer same = new ImageBufferDesc(4, 4, mono16.getPixelFormat()).getBuffer();
+    assertEquals(2, same.getIBytesPerPixel());
+    assertEquals(1, new ImageBufferDesc("5x7").getBuffer().getIBytesPerPixel());
+
+    assertThrows(IllegalArgumentException.class, () -> new ImageBufferDesc("Mono9", 4));
+    assertThrows(IllegalArgumentException.class, () -> new ImageBufferDesc("5 by 7"));
+    assertThrows(IllegalArgumentException.class, () -> new ImageBufferDesc(4, 4, 99));
+
+    ImageBuffer struct = new ImageBuffer();
+    struct.setIWidth(5);
+    struct.setVpData(square.getVpData());
+    struct.setPChannels(square.getPChannels());
+    assertEquals(5, struct.getIWidth());
+    assertEquals(SWIGTYPE_p_void.getCPtr(square.getVpData()), SWIGTYPE_p_void.getCPtr(struct.getVpData()));
+    assertEquals(ChannelData.getCPtr(square.getPChannels()), ChannelData.getCPtr(struct.getPChannels()));
+  }
+
+  @Test
+  void cloneCopiesAndCopyNeedsRoomForEveryByte() {
+    ImageBufferDesc image = acquired();
+    ImageBufferDesc clone = image.clone();
+    assertNotEquals(SWIGTYPE_p_void.getCPtr(image.getBuffer().getVpData()), SWIGTYPE_p_void.getCPtr(clone.getBuffer().getVpData()));
+    byte[] a = new byte[image.getBuffer().getISize()], b = new byte[a.length];
+    image.copy(a);
+    assertEquals(0, clone.copy(b));
+    assertArrayEquals(a, b);
+
+    byte[] small = new byte[a.length - 1];
+    assertTrue(image.copy(small) < 0);
+    assertArrayEquals(new byte[small.length], small);
+    clone.delete();
+    assertEquals(a.length, image.getBuffer().getISize());
+  }
+
+  @Test
+  void savesInTheFormatTheExtensionNames(@TempDir Path dir) throws Exception {
+    ImageBufferDesc image = acquired();
+    File png = dir.resolve("image.png").toFile();
+    assertEquals(0, image.save(png.getPath()));
+    BufferedImage read = ImageIO.read(png);
+    assertEquals(640, read.getWidth());
+    byte[] data = new byte[640 * 480];
+    image.copy(data);
+    assertEquals(data[3 * 640 + 7] & 0xFF, read.getRaster().getSample(7, 3, 0));
+    assertEquals(0, image.save(dir.resolve("image.bmp").toString(), image.getBuffer().getPixelFormat()));
+
+    assertTrue(image.save(dir.resolve("image.unknown").toString()) < 0);
+    assertTrue(image.save(dir.resolve("no/such/dir/image.png").toString()) < 0);
+    assertTrue(image.save(dir.resolve("other.png").toString(), new ImageBufferDesc("Mono16", 1).getBuffer().getPixelFormat()) < 0);
+    assertFalse(dir.resolve("other.png").toFile().exists());
+  }
+}
