@@ -15,6 +15,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -32,6 +34,7 @@ public class acquireJNI {
   private static final int ERR_NOT_SUPPORTED = -1;
   private static final int ERR_TIMEOUT = -2, ERR_INVALID_REQUEST = -3, ERR_NO_IDLE_REQUEST = -4;
   private static final int ERR_EXISTS = -5, ERR_BUFFER_TOO_SMALL = -6, ERR_FORMAT = -7, ERR_FILE = -8;
+  private static final int ERR_NOT_FOUND = -9, ERR_EMPTY_STACK = -10;
 
   /** Component types: ctProp, ctList, ctMeth are bits; a typed property is ctProp plus a kind. */
   private static final int CT_PROP = 0x1, CT_LIST = 0x2, CT_METH = 0x4;
@@ -287,9 +290,16 @@ public class acquireJNI {
 
   // ---- Devices ------------------------------------------------------------------------------
 
+  /** The values of every property below a list, by HOBJ. */
+  private static final class Snapshot extends HashMap<Integer, List<Object>> {
+  }
+
   private static final class Dev {
     final int root;
     final long ptr = alloc(this);
+    final Map<String, Snapshot> savedSettings = new LinkedHashMap<>();
+    final Deque<Snapshot> settingStack = new ArrayDeque<>();
+    Snapshot defaultSetting;
 
     Dev(String name) {
       root = add(-1, name, CT_LIST);
@@ -1796,7 +1806,7 @@ public class acquireJNI {
     final Dev dev;
     final List<Req> requests = new ArrayList<>();
     final Deque<Req> queue = new ArrayDeque<>(), results = new ArrayDeque<>();
-    final long controlNames = alloc(new ArrayList<String>());
+    final long controlNames = alloc(new ArrayList<String>()), settingNames = alloc(new ArrayList<String>());
     long requestFactory;
     boolean running = true;
     int frame;
@@ -1892,6 +1902,7 @@ public class acquireJNI {
       free(r.ptr);
     }
     free(fi(p).controlNames);
+    free(fi(p).settingNames);
     free(p);
   }
   public static void delete_Request(long p) { free(p); }
@@ -2181,6 +2192,167 @@ public class acquireJNI {
     ((DisplayWindow) at(p)).refreshTime = milliSeconds;
   }
 
+  // ---- Settings: snapshots of the values below Setting/Base, per device ---------------------
+
+  /** The device's Setting list, which always holds Base. */
+  private static int settings(Dev d) {
+    list(d.root, "Setting/Base");
+    return list(d.root, "Setting");
+  }
+
+  private static Snapshot snapshot(Dev d) {
+    Snapshot s = new Snapshot();
+    Deque<Integer> todo = new ArrayDeque<>(List.of(child(settings(d), "Base")));
+    while (!todo.isEmpty()) {
+      Node n = node(todo.peek());
+      s.put(todo.poll(), new ArrayList<>(n.values));
+      todo.addAll(n.children);
+    }
+    return s;
+  }
+
+  private static int apply(Snapshot s) {
+    s.forEach((h, values) -> {
+      if (!node(h).values.equals(values)) {
+        store(h, values);
+      }
+    });
+    return OK;
+  }
+
+  private static int copyTree(int src, int parent, String name) {
+    Node from = node(src);
+    int h = add(parent, name, from.type);
+    Node to = node(h);
+    to.values = new ArrayList<>(from.values);
+    to.defaults = new ArrayList<>(from.defaults);
+    to.flags = from.flags;
+    to.visibility = from.visibility;
+    to.representation = from.representation;
+    for (int c : from.children) {
+      copyTree(c, h, node(c).name);
+    }
+    return h;
+  }
+
+  /** Copies Setting/existing to Setting/new, whose basedOn then names existing. */
+  public static int FunctionInterface_createSetting__SWIG_0(long p, FunctionInterface self, String newSettingName,
+      String existingSettingName, long pp, ComponentList pParent) {
+    int settings = settings(fi(p).dev), existing = child(settings, existingSettingName);
+    if (existing < 0) {
+      return ERR_NOT_FOUND;
+    }
+    if (child(settings, newSettingName) >= 0) {
+      return ERR_EXISTS;
+    }
+    int created = copyTree(existing, settings, newSettingName);
+    store(memberNode(created, "basedOn", CT_STRING, CF_READ | CF_WRITE), List.of(existingSettingName));
+    return OK;
+  }
+  public static int FunctionInterface_createSetting__SWIG_1(long p, FunctionInterface self, String newSettingName,
+      String existingSettingName) {
+    return FunctionInterface_createSetting__SWIG_0(p, self, newSettingName, existingSettingName, 0, null);
+  }
+  public static int FunctionInterface_createSetting__SWIG_2(long p, FunctionInterface self, String existingSettingName) {
+    return FunctionInterface_createSetting__SWIG_0(p, self, existingSettingName, "Base", 0, null);
+  }
+  public static long FunctionInterface_getSetting(long p, FunctionInterface self, String settingName) {
+    return newRef(list(settings(fi(p).dev), settingName));
+  }
+  /** The names of the saved settings, in a vector the interface owns. */
+  public static long FunctionInterface_getAvailableSettings(long p, FunctionInterface self) {
+    List<String> names = at(fi(p).settingNames);
+    names.clear();
+    names.addAll(fi(p).dev.savedSettings.keySet());
+    return fi(p).settingNames;
+  }
+
+  public static int FunctionInterface_saveSetting__SWIG_0(long p, FunctionInterface self, String settingName, int version,
+      int sfdFlags) {
+    fi(p).dev.savedSettings.put(settingName, snapshot(fi(p).dev));
+    return OK;
+  }
+  public static int FunctionInterface_saveSetting__SWIG_1(long p, FunctionInterface self, String settingName, int version) {
+    return FunctionInterface_saveSetting__SWIG_0(p, self, settingName, version, 0);
+  }
+  public static int FunctionInterface_saveSetting__SWIG_2(long p, FunctionInterface self, String settingName) {
+    return FunctionInterface_saveSetting__SWIG_0(p, self, settingName, 0, 0);
+  }
+  public static int FunctionInterface_loadSetting__SWIG_0(long p, FunctionInterface self, String settingName, int iForce,
+      int sfdFlags) {
+    Snapshot s = fi(p).dev.savedSettings.get(settingName);
+    return (s == null) ? ERR_NOT_FOUND : apply(s);
+  }
+  public static int FunctionInterface_loadSetting__SWIG_1(long p, FunctionInterface self, String settingName, int iForce) {
+    return FunctionInterface_loadSetting__SWIG_0(p, self, settingName, iForce, 0);
+  }
+  public static int FunctionInterface_loadSetting__SWIG_2(long p, FunctionInterface self, String settingName) {
+    return FunctionInterface_loadSetting__SWIG_0(p, self, settingName, 0, 0);
+  }
+  public static int FunctionInterface_isSettingAvailable__SWIG_0(long p, FunctionInterface self, String settingName, int iForce,
+      int mode) {
+    return fi(p).dev.savedSettings.containsKey(settingName) ? OK : ERR_NOT_FOUND;
+  }
+  public static int FunctionInterface_isSettingAvailable__SWIG_1(long p, FunctionInterface self, String settingName, int iForce) {
+    return FunctionInterface_isSettingAvailable__SWIG_0(p, self, settingName, iForce, 0);
+  }
+  public static int FunctionInterface_isSettingAvailable__SWIG_2(long p, FunctionInterface self, String settingName) {
+    return FunctionInterface_isSettingAvailable__SWIG_0(p, self, settingName, 0, 0);
+  }
+  public static int FunctionInterface_deleteSetting__SWIG_0(long p, FunctionInterface self, String settingName, int iForce,
+      int sfdFlags) {
+    return (fi(p).dev.savedSettings.remove(settingName) == null) ? ERR_NOT_FOUND : OK;
+  }
+  public static int FunctionInterface_deleteSetting__SWIG_1(long p, FunctionInterface self, String settingName, int iForce) {
+    return FunctionInterface_deleteSetting__SWIG_0(p, self, settingName, iForce, 0);
+  }
+  public static int FunctionInterface_deleteSetting__SWIG_2(long p, FunctionInterface self, String settingName) {
+    return FunctionInterface_deleteSetting__SWIG_0(p, self, settingName, 0, 0);
+  }
+
+  /** Pushes a snapshot, or with pushOntoStack 0 puts it in place of the top one. */
+  public static int FunctionInterface_saveCurrentSettingOnStack__SWIG_0(long p, FunctionInterface self, int pushOntoStack) {
+    Deque<Snapshot> stack = fi(p).dev.settingStack;
+    if (pushOntoStack == 0) {
+      stack.poll();
+    }
+    stack.push(snapshot(fi(p).dev));
+    return OK;
+  }
+  public static int FunctionInterface_saveCurrentSettingOnStack__SWIG_1(long p, FunctionInterface self) {
+    return FunctionInterface_saveCurrentSettingOnStack__SWIG_0(p, self, 1);
+  }
+  public static int FunctionInterface_loadSettingFromStack(long p, FunctionInterface self) {
+    Snapshot top = fi(p).dev.settingStack.peek();
+    return (top == null) ? ERR_EMPTY_STACK : apply(top);
+  }
+  public static int FunctionInterface_deleteSettingFromStack(long p, FunctionInterface self) {
+    return (fi(p).dev.settingStack.poll() == null) ? ERR_EMPTY_STACK : OK;
+  }
+  public static int FunctionInterface_loadAndDeleteSettingFromStack(long p, FunctionInterface self) {
+    Snapshot top = fi(p).dev.settingStack.poll();
+    return (top == null) ? ERR_EMPTY_STACK : apply(top);
+  }
+
+  public static int FunctionInterface_saveSettingToDefault__SWIG_0(long p, FunctionInterface self, int overwriteExisting) {
+    Dev d = fi(p).dev;
+    if (d.defaultSetting != null && overwriteExisting == 0) {
+      return ERR_EXISTS;
+    }
+    d.defaultSetting = snapshot(d);
+    return OK;
+  }
+  public static int FunctionInterface_saveSettingToDefault__SWIG_1(long p, FunctionInterface self) {
+    return FunctionInterface_saveSettingToDefault__SWIG_0(p, self, 1);
+  }
+  public static int FunctionInterface_loadSettingFromDefault__SWIG_0(long p, FunctionInterface self, int iForce) {
+    Snapshot s = fi(p).dev.defaultSetting;
+    return (s == null) ? ERR_NOT_FOUND : apply(s);
+  }
+  public static int FunctionInterface_loadSettingFromDefault__SWIG_1(long p, FunctionInterface self) {
+    return FunctionInterface_loadSettingFromDefault__SWIG_0(p, self, 0);
+  }
+
   // ---- Areas this stand-in does not serve yet: not supported, or 0 ------------------------
 
   public static void FirmwareUpdater_change_ownership(FirmwareUpdater a, long b, boolean c) {}
@@ -2255,84 +2427,6 @@ public class acquireJNI {
     return ERR_NOT_SUPPORTED;
   }
   public static int FirmwareUpdater_verifyFirmwareChecksum__SWIG_1(long a, Device b, String c) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_createSetting__SWIG_0(long a, FunctionInterface b, String c, String d, long e, ComponentList f) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_createSetting__SWIG_1(long a, FunctionInterface b, String c, String d) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_createSetting__SWIG_2(long a, FunctionInterface b, String c) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_deleteSettingFromStack(long a, FunctionInterface b) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_deleteSetting__SWIG_0(long a, FunctionInterface b, String c, int d, int e) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_deleteSetting__SWIG_1(long a, FunctionInterface b, String c, int d) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_deleteSetting__SWIG_2(long a, FunctionInterface b, String c) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static long FunctionInterface_getAvailableSettings(long a, FunctionInterface b) {
-    return 0;
-  }
-  public static long FunctionInterface_getSetting(long a, FunctionInterface b, String c) {
-    return 0;
-  }
-  public static int FunctionInterface_isSettingAvailable__SWIG_0(long a, FunctionInterface b, String c, int d, int e) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_isSettingAvailable__SWIG_1(long a, FunctionInterface b, String c, int d) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_isSettingAvailable__SWIG_2(long a, FunctionInterface b, String c) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_loadAndDeleteSettingFromStack(long a, FunctionInterface b) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_loadSettingFromDefault__SWIG_0(long a, FunctionInterface b, int c) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_loadSettingFromDefault__SWIG_1(long a, FunctionInterface b) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_loadSettingFromStack(long a, FunctionInterface b) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_loadSetting__SWIG_0(long a, FunctionInterface b, String c, int d, int e) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_loadSetting__SWIG_1(long a, FunctionInterface b, String c, int d) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_loadSetting__SWIG_2(long a, FunctionInterface b, String c) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_saveCurrentSettingOnStack__SWIG_0(long a, FunctionInterface b, int c) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_saveCurrentSettingOnStack__SWIG_1(long a, FunctionInterface b) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_saveSettingToDefault__SWIG_0(long a, FunctionInterface b, int c) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_saveSettingToDefault__SWIG_1(long a, FunctionInterface b) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_saveSetting__SWIG_0(long a, FunctionInterface b, String c, int d, int e) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_saveSetting__SWIG_1(long a, FunctionInterface b, String c, int d) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int FunctionInterface_saveSetting__SWIG_2(long a, FunctionInterface b, String c) {
     return ERR_NOT_SUPPORTED;
   }
   public static long IOSubSystemBlueFOX_SWIGUpcast(long a) { return a; }
