@@ -12,6 +12,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -61,6 +63,10 @@ public class acquireJNI {
 
   /** The stand-in device. */
   private static final int SYSTEM_MODULES = 1, INTERFACE_MODULES = 1;
+  private static final int RT_PROGRAMS = 2, PULSE_STARTS = 4, HD_OUTPUTS = 1, VD_OUTPUTS = 1;
+  /** The properties of a real-time program step, in the order a saved program's lines hold them. */
+  private static final String[] STEP_PROPERTIES = { "address", "frameID", "clocks_us", "digitalInputs",
+      "digitalOutputs", "sensorHeads", "opCode", "controllerRegister", "registerValue" };
 
   /** The most bytes a string property holds as binary data. */
   private static final int BINARY_MAX = 65536;
@@ -105,6 +111,8 @@ public class acquireJNI {
     int flags = CF_READ | CF_WRITE, visibility, representation;
     long changedCounter, changedCounterAttr, ptr;
     final Set<Long> callbacks = new LinkedHashSet<>();
+    /** What the stand-in itself updates when the value changes. */
+    final List<Runnable> reactions = new ArrayList<>();
 
     Node(String name, int type, int parent) {
       this.name = name;
@@ -250,6 +258,7 @@ public class acquireJNI {
     Node n = node(h);
     n.values = new ArrayList<>(values);
     n.changedCounter++;
+    n.reactions.forEach(Runnable::run);
     notifyCallbacks(h);
   }
 
@@ -300,6 +309,8 @@ public class acquireJNI {
     final Map<String, Snapshot> savedSettings = new LinkedHashMap<>();
     final Deque<Snapshot> settingStack = new ArrayDeque<>();
     Snapshot defaultSetting;
+    /** One output register; the input lines are wired to the outputs. */
+    long outputs;
 
     Dev(String name) {
       root = add(-1, name, CT_LIST);
@@ -310,6 +321,19 @@ public class acquireJNI {
 
   private static Dev dev(long p) {
     return at(p);
+  }
+
+  /** The device whose tree holds node h. */
+  private static Dev devOf(int h) {
+    while (node(h).parent >= 0) {
+      h = node(h).parent;
+    }
+    for (Dev d : devices) {
+      if (d.root == h) {
+        return d;
+      }
+    }
+    throw new IllegalStateException("component " + h + " belongs to no device");
   }
 
   /** A new owned wrapper pointer naming the list at path below the device's root. */
@@ -2353,6 +2377,196 @@ public class acquireJNI {
     return FunctionInterface_loadSettingFromDefault__SWIG_0(p, self, 0);
   }
 
+  // ---- Digital I/O, real-time controller programs, pulse start configurations ---------------
+
+  public static long IOSubSystem_SWIGUpcast(long p) { return p; }
+  public static void delete_IOSubSystem(long p) { free(p); }
+  public static long IOSubSystemCommon_SWIGUpcast(long p) { return p; }
+  public static void delete_IOSubSystemCommon(long p) { free(p); }
+  public static long new_IOSubSystemCommon(long d, Device dev) {
+    return onDevice(d, "IOSubSystem");
+  }
+  public static long IOSubSystemBlueFOX_SWIGUpcast(long p) { return p; }
+  public static void delete_IOSubSystemBlueFOX(long p) { free(p); }
+  public static long new_IOSubSystemBlueFOX(long d, Device dev) {
+    return onDevice(d, "IOSubSystem");
+  }
+  public static long IOSubSystemFrameGrabber_SWIGUpcast(long p) { return p; }
+  public static void delete_IOSubSystemFrameGrabber(long p) { free(p); }
+  public static long new_IOSubSystemFrameGrabber(long d, Device dev) {
+    return onDevice(d, "IOSubSystem");
+  }
+  public static long SyncOutput_SWIGUpcast(long p) { return p; }
+  public static void delete_SyncOutput(long p) { free(p); }
+
+  /** Sets the output lines whose mask bit is 1 to the bits of value, and keeps the others. */
+  private static void writeOutputs(long p, long mask, long value) {
+    Dev d = devOf(ref(p));
+    synchronized (d) {
+      d.outputs = (d.outputs & ~mask) | (value & mask);
+    }
+  }
+
+  private static long readOutputs(long p) {
+    Dev d = devOf(ref(p));
+    synchronized (d) {
+      return d.outputs;
+    }
+  }
+
+  private static final long ALL_LINES = 0xFFFFFFFFL;
+
+  public static void IOSubSystemCommon_writeOutputRegister__SWIG_0(long p, IOSubSystemCommon self, long u32_Mask, long u32_Value) {
+    writeOutputs(p, u32_Mask, u32_Value);
+  }
+  public static void IOSubSystemCommon_writeOutputRegister__SWIG_1(long p, IOSubSystemCommon self, long u32_Value) {
+    writeOutputs(p, ALL_LINES, u32_Value);
+  }
+  public static void IOSubSystemBlueFOX_writeOutputRegister__SWIG_0(long p, IOSubSystemBlueFOX self, long u32_Mask, long u32_Value) {
+    writeOutputs(p, u32_Mask, u32_Value);
+  }
+  public static void IOSubSystemBlueFOX_writeOutputRegister__SWIG_1(long p, IOSubSystemBlueFOX self, long u32_Value) {
+    writeOutputs(p, ALL_LINES, u32_Value);
+  }
+  public static void IOSubSystemBlueFOX_writeOutputRegisterAtomic__SWIG_0(long p, IOSubSystemBlueFOX self, long u32_Mask,
+      long u32_Value) {
+    writeOutputs(p, u32_Mask, u32_Value);
+  }
+  public static void IOSubSystemBlueFOX_writeOutputRegisterAtomic__SWIG_1(long p, IOSubSystemBlueFOX self, long u32_Value) {
+    writeOutputs(p, ALL_LINES, u32_Value);
+  }
+  public static long IOSubSystemBlueFOX_readOutputRegisterAtomic(long p, IOSubSystemBlueFOX self) {
+    return readOutputs(p);
+  }
+  public static long IOSubSystemBlueFOX_readInputRegisterAtomic(long p, IOSubSystemBlueFOX self) {
+    return readOutputs(p);
+  }
+
+  /** The list path/index below the sub system, the same pointer on every call; 0 past count. */
+  private static long indexed(long p, String path, long index, int count) {
+    return (index >= 0 && index < count) ? ptr(list(ref(p), path + "/" + index)) : 0;
+  }
+
+  public static long IOSubSystemFrameGrabber_getHDOutputCount(long p, IOSubSystemFrameGrabber self) {
+    return HD_OUTPUTS;
+  }
+  public static long IOSubSystemFrameGrabber_HDOutput(long p, IOSubSystemFrameGrabber self, long u32_Index) {
+    return indexed(p, "HDOutput", u32_Index, HD_OUTPUTS);
+  }
+  public static long IOSubSystemFrameGrabber_getVDOutputCount(long p, IOSubSystemFrameGrabber self) {
+    return VD_OUTPUTS;
+  }
+  public static long IOSubSystemFrameGrabber_VDOutput(long p, IOSubSystemFrameGrabber self, long u32_Index) {
+    return indexed(p, "VDOutput", u32_Index, VD_OUTPUTS);
+  }
+
+  public static long IOSubSystem_getPulseStartConfigurationCount(long p, IOSubSystem self) {
+    return PULSE_STARTS;
+  }
+  public static long IOSubSystem_getPulseStartConfiguration(long p, IOSubSystem self, long index) {
+    return indexed(p, "PulseStartConfiguration", index, PULSE_STARTS);
+  }
+  public static long PulseStartConfiguration_SWIGUpcast(long p) { return p; }
+  public static void delete_PulseStartConfiguration(long p) { free(p); }
+  public static int PulseStartConfiguration_number(long p, PulseStartConfiguration self) {
+    return Integer.parseInt(node(ref(p)).name);
+  }
+
+  public static long IOSubSystem_getRTCtrProgramCount(long p, IOSubSystem self) {
+    return RT_PROGRAMS;
+  }
+  /** A program's programState follows its mode from the start. */
+  public static long IOSubSystem_getRTCtrProgram(long p, IOSubSystem self, long index) {
+    long program = indexed(p, "RTCtr", index, RT_PROGRAMS);
+    int h = (program == 0) ? -1 : ref(program);
+    if (h >= 0 && child(h, "programState") < 0) {
+      int mode = memberNode(h, "mode", CT_INT, CF_READ | CF_WRITE);
+      int state = memberNode(h, "programState", CT_STRING, CF_READ | CF_WRITE);
+      node(state).values = List.of("Stopped");
+      node(state).defaults = List.of("Stopped");
+      node(mode).reactions.add(() -> store(state, List.of(intMember(h, "mode") != 0 ? "Running" : "Stopped")));
+    }
+    return program;
+  }
+  public static long RTCtrProgram_SWIGUpcast(long p) { return p; }
+  public static void delete_RTCtrProgram(long p) { free(p); }
+  public static long RTCtrProgramStep_SWIGUpcast(long p) { return p; }
+  public static void delete_RTCtrProgramStep(long p) { free(p); }
+
+  private static List<Integer> steps(long p) {
+    List<Integer> steps = new ArrayList<>();
+    for (int c : node(ref(p)).children) {
+      if (node(c).name.startsWith("Step")) {
+        steps.add(c);
+      }
+    }
+    return steps;
+  }
+
+  private static void remove(int h) {
+    new ArrayList<>(node(h).children).forEach(acquireJNI::remove);
+    node(node(h).parent).children.remove((Integer) h);
+    nodes.set(h, null);
+  }
+
+  /** Keeps steps Step0 to Step(size - 1). */
+  public static void RTCtrProgram_setProgramSize(long p, RTCtrProgram self, int size) {
+    List<Integer> steps = steps(p);
+    for (int i = steps.size(); i < size; i++) {
+      list(ref(p), "Step" + i);
+    }
+    for (int i = size; i < steps.size(); i++) {
+      remove(steps.get(i));
+    }
+  }
+  public static int RTCtrProgram_getProgramSize(long p, RTCtrProgram self) {
+    return steps(p).size();
+  }
+  public static long RTCtrProgram_programStep(long p, RTCtrProgram self, long index) {
+    List<Integer> steps = steps(p);
+    return (index >= 0 && index < steps.size()) ? ptr(steps.get((int) index)) : 0;
+  }
+  /** Writes the steps to the file that filename names, one line a step. */
+  public static int RTCtrProgram_save(long p, RTCtrProgram self) {
+    List<String> lines = new ArrayList<>();
+    for (int step : steps(p)) {
+      List<String> values = new ArrayList<>();
+      for (String name : STEP_PROPERTIES) {
+        values.add(String.valueOf(intMember(step, name)));
+      }
+      lines.add(String.join(" ", values));
+    }
+    try {
+      Files.write(Path.of((String) value(member(p, "filename", CT_STRING), 0)), lines);
+      return OK;
+    } catch (IOException | RuntimeException e) {
+      return ERR_FILE;
+    }
+  }
+  /** Reads a file that save wrote; the program stays as it was when that fails. */
+  public static int RTCtrProgram_load(long p, RTCtrProgram self) {
+    List<int[]> program = new ArrayList<>();
+    try {
+      for (String line : Files.readAllLines(Path.of((String) value(member(p, "filename", CT_STRING), 0)))) {
+        int[] step = java.util.Arrays.stream(line.trim().split(" ")).mapToInt(Integer::parseInt).toArray();
+        if (step.length != STEP_PROPERTIES.length) {
+          return ERR_FILE;
+        }
+        program.add(step);
+      }
+    } catch (IOException | RuntimeException e) {
+      return ERR_FILE;
+    }
+    RTCtrProgram_setProgramSize(p, self, program.size());
+    List<Integer> steps = steps(p);
+    for (int i = 0; i < program.size(); i++) {
+      for (int j = 0; j < STEP_PROPERTIES.length; j++) {
+        store(memberNode(steps.get(i), STEP_PROPERTIES[j], CT_INT, CF_READ | CF_WRITE), List.of(program.get(i)[j]));
+      }
+    }
+    return OK;
+  }
+
   // ---- Areas this stand-in does not serve yet: not supported, or 0 ------------------------
 
   public static void FirmwareUpdater_change_ownership(FirmwareUpdater a, long b, boolean c) {}
@@ -2429,65 +2643,7 @@ public class acquireJNI {
   public static int FirmwareUpdater_verifyFirmwareChecksum__SWIG_1(long a, Device b, String c) {
     return ERR_NOT_SUPPORTED;
   }
-  public static long IOSubSystemBlueFOX_SWIGUpcast(long a) { return a; }
-  public static long IOSubSystemBlueFOX_readInputRegisterAtomic(long a, IOSubSystemBlueFOX b) {
-    return 0;
-  }
-  public static long IOSubSystemBlueFOX_readOutputRegisterAtomic(long a, IOSubSystemBlueFOX b) {
-    return 0;
-  }
-  public static void IOSubSystemBlueFOX_writeOutputRegisterAtomic__SWIG_0(long a, IOSubSystemBlueFOX b, long c, long d) {}
-  public static void IOSubSystemBlueFOX_writeOutputRegisterAtomic__SWIG_1(long a, IOSubSystemBlueFOX b, long c) {}
-  public static void IOSubSystemBlueFOX_writeOutputRegister__SWIG_0(long a, IOSubSystemBlueFOX b, long c, long d) {}
-  public static void IOSubSystemBlueFOX_writeOutputRegister__SWIG_1(long a, IOSubSystemBlueFOX b, long c) {}
-  public static long IOSubSystemCommon_SWIGUpcast(long a) { return a; }
-  public static void IOSubSystemCommon_writeOutputRegister__SWIG_0(long a, IOSubSystemCommon b, long c, long d) {}
-  public static void IOSubSystemCommon_writeOutputRegister__SWIG_1(long a, IOSubSystemCommon b, long c) {}
-  public static long IOSubSystemFrameGrabber_HDOutput(long a, IOSubSystemFrameGrabber b, long c) {
-    return 0;
-  }
-  public static long IOSubSystemFrameGrabber_SWIGUpcast(long a) { return a; }
-  public static long IOSubSystemFrameGrabber_VDOutput(long a, IOSubSystemFrameGrabber b, long c) {
-    return 0;
-  }
-  public static long IOSubSystemFrameGrabber_getHDOutputCount(long a, IOSubSystemFrameGrabber b) {
-    return 0;
-  }
-  public static long IOSubSystemFrameGrabber_getVDOutputCount(long a, IOSubSystemFrameGrabber b) {
-    return 0;
-  }
-  public static long IOSubSystem_SWIGUpcast(long a) { return a; }
-  public static long IOSubSystem_getPulseStartConfiguration(long a, IOSubSystem b, long c) {
-    return 0;
-  }
-  public static long IOSubSystem_getPulseStartConfigurationCount(long a, IOSubSystem b) {
-    return 0;
-  }
-  public static long IOSubSystem_getRTCtrProgram(long a, IOSubSystem b, long c) { return 0; }
-  public static long IOSubSystem_getRTCtrProgramCount(long a, IOSubSystem b) { return 0; }
-  public static long PulseStartConfiguration_SWIGUpcast(long a) { return a; }
-  public static int PulseStartConfiguration_number(long a, PulseStartConfiguration b) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static long RTCtrProgramStep_SWIGUpcast(long a) { return a; }
-  public static long RTCtrProgram_SWIGUpcast(long a) { return a; }
-  public static int RTCtrProgram_getProgramSize(long a, RTCtrProgram b) {
-    return ERR_NOT_SUPPORTED;
-  }
-  public static int RTCtrProgram_load(long a, RTCtrProgram b) { return ERR_NOT_SUPPORTED; }
-  public static long RTCtrProgram_programStep(long a, RTCtrProgram b, long c) { return 0; }
-  public static int RTCtrProgram_save(long a, RTCtrProgram b) { return ERR_NOT_SUPPORTED; }
-  public static void RTCtrProgram_setProgramSize(long a, RTCtrProgram b, int c) {}
-  public static long SyncOutput_SWIGUpcast(long a) { return a; }
   public static void delete_FirmwareUpdater(long a) { free(a); }
-  public static void delete_IOSubSystem(long a) { free(a); }
-  public static void delete_IOSubSystemBlueFOX(long a) { free(a); }
-  public static void delete_IOSubSystemCommon(long a) { free(a); }
-  public static void delete_IOSubSystemFrameGrabber(long a) { free(a); }
-  public static void delete_PulseStartConfiguration(long a) { free(a); }
-  public static void delete_RTCtrProgram(long a) { free(a); }
-  public static void delete_RTCtrProgramStep(long a) { free(a); }
-  public static void delete_SyncOutput(long a) { free(a); }
   public static long new_FirmwareUpdater__SWIG_0(long a, Device b, boolean c, boolean d, boolean e, boolean f) {
     return 0;
   }
@@ -2499,8 +2655,5 @@ public class acquireJNI {
   }
   public static long new_FirmwareUpdater__SWIG_3(long a, Device b, boolean c) { return 0; }
   public static long new_FirmwareUpdater__SWIG_4(long a, Device b) { return 0; }
-  public static long new_IOSubSystemBlueFOX(long a, Device b) { return 0; }
-  public static long new_IOSubSystemCommon(long a, Device b) { return 0; }
-  public static long new_IOSubSystemFrameGrabber(long a, Device b) { return 0; }
 
 }
