@@ -8,6 +8,7 @@
 package torreZa.acquire;
 
 import java.awt.image.BufferedImage;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -26,6 +27,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.IntUnaryOperator;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 import javax.imageio.ImageIO;
 
 public class acquireJNI {
@@ -37,6 +40,11 @@ public class acquireJNI {
   private static final int ERR_TIMEOUT = -2, ERR_INVALID_REQUEST = -3, ERR_NO_IDLE_REQUEST = -4;
   private static final int ERR_EXISTS = -5, ERR_BUFFER_TOO_SMALL = -6, ERR_FORMAT = -7, ERR_FILE = -8;
   private static final int ERR_NOT_FOUND = -9, ERR_EMPTY_STACK = -10;
+
+  /** File access: the values of fileOperationSelector, fileOpenMode and fileOperationStatus. */
+  private static final long FILE_OPEN = 0, FILE_CLOSE = 1, FILE_READ = 2, FILE_WRITE = 3, FILE_DELETE = 4;
+  private static final long OPEN_READ = 0, OPEN_WRITE = 1, OPEN_READ_WRITE = 2;
+  private static final long FILE_SUCCESS = 0, FILE_FAILURE = 1;
 
   /** Component types: ctProp, ctList, ctMeth are bits; a typed property is ctProp plus a kind. */
   private static final int CT_PROP = 0x1, CT_LIST = 0x2, CT_METH = 0x4;
@@ -124,7 +132,7 @@ public class acquireJNI {
   private static final List<Node> nodes = new ArrayList<>();
 
   /** What a component wrapper points to: the node it names. */
-  private static final class Ref {
+  private static class Ref {
     int h;
 
     Ref(int h) {
@@ -311,6 +319,9 @@ public class acquireJNI {
     Snapshot defaultSetting;
     /** One output register; the input lines are wired to the outputs. */
     long outputs;
+    /** The files on the device by fileSelector, and the modes of those that are open. */
+    final Map<Long, byte[]> files = new HashMap<>();
+    final Map<Long, Long> openModes = new HashMap<>();
 
     Dev(String name) {
       root = add(-1, name, CT_LIST);
@@ -686,6 +697,8 @@ public class acquireJNI {
       }
       case "interfaceUpdateList":
         return OK;
+      case "fileOperationExecute":
+        return fileOperation(n.parent);
       default:
         return ERR_NOT_SUPPORTED;
     }
@@ -1044,9 +1057,6 @@ public class acquireJNI {
   }
   public static long FileAccessControl_fileSize_get(long p, FileAccessControl self) {
     return member(p, "fileSize", CT_INT64);
-  }
-  public static long FirmwareUpdater_firmwareVersionToUpload_get(long p, FirmwareUpdater self) {
-    return member(p, "firmwareVersionToUpload", CT_INT);
   }
   public static long FullSettingsBase_imageProcessing_get(long p, FullSettingsBase self) {
     return member(p, "ImageProcessing", CT_LIST);
@@ -2567,93 +2577,252 @@ public class acquireJNI {
     return OK;
   }
 
-  // ---- Areas this stand-in does not serve yet: not supported, or 0 ------------------------
+  // ---- Files on the device ------------------------------------------------------------------
 
-  public static void FirmwareUpdater_change_ownership(FirmwareUpdater a, long b, boolean c) {}
-  public static void FirmwareUpdater_director_connect(FirmwareUpdater a, long b, boolean c, boolean d) {}
-  public static double FirmwareUpdater_getTimeElapsed(long a, FirmwareUpdater b) { return 0; }
-  public static int FirmwareUpdater_onErasingFlash(long a, FirmwareUpdater b, int c, double d) {
-    return ERR_NOT_SUPPORTED;
+  private static long int64Member(int list, String name) {
+    return (Long) node(memberNode(list, name, CT_INT64, CF_READ | CF_WRITE)).values.get(0);
   }
-  public static int FirmwareUpdater_onErasingFlashSwigExplicitFirmwareUpdater(long a, FirmwareUpdater b, int c, double d) {
-    return ERR_NOT_SUPPORTED;
+
+  private static void setInt64Member(int list, String name, long value) {
+    store(memberNode(list, name, CT_INT64, CF_READ | CF_WRITE), List.of(value));
   }
-  public static int FirmwareUpdater_onErrorMessage(long a, FirmwareUpdater b, double c) {
-    return ERR_NOT_SUPPORTED;
+
+  /** Does what fileOperationSelector names to the file that fileSelector names. */
+  private static int fileOperation(int control) {
+    Dev d = devOf(control);
+    long file = int64Member(control, "fileSelector"), operation = int64Member(control, "fileOperationSelector");
+    long offset = int64Member(control, "fileAccessOffset"), moved = 0;
+    Long mode = d.openModes.get(file);
+    byte[] data = d.files.get(file);
+    boolean ok;
+    if (operation == FILE_OPEN) {
+      long openMode = int64Member(control, "fileOpenMode");
+      ok = (openMode == OPEN_READ) ? data != null : openMode == OPEN_WRITE || openMode == OPEN_READ_WRITE;
+      if (ok) {
+        d.openModes.put(file, openMode);
+        d.files.put(file, (openMode == OPEN_WRITE || data == null) ? new byte[0] : data);
+      }
+    } else if (operation == FILE_CLOSE) {
+      ok = d.openModes.remove(file) != null;
+    } else if (operation == FILE_READ) {
+      long length = int64Member(control, "fileAccessLength");
+      ok = mode != null && mode != OPEN_WRITE && offset >= 0 && offset <= data.length && length >= 0;
+      if (ok) {
+        byte[] read = java.util.Arrays.copyOfRange(data, (int) offset, (int) Math.min(data.length, offset + length));
+        store(memberNode(control, "fileAccessBuffer", CT_STRING, CF_READ | CF_WRITE),
+            List.of(new String(read, StandardCharsets.ISO_8859_1)));
+        moved = read.length;
+      }
+    } else if (operation == FILE_WRITE) {
+      byte[] bytes = ((String) node(memberNode(control, "fileAccessBuffer", CT_STRING, CF_READ | CF_WRITE)).values.get(0))
+          .getBytes(StandardCharsets.ISO_8859_1);
+      ok = mode != null && mode != OPEN_READ && offset >= 0 && offset <= data.length;
+      if (ok) {
+        byte[] written = java.util.Arrays.copyOf(data, (int) Math.max(data.length, offset + bytes.length));
+        System.arraycopy(bytes, 0, written, (int) offset, bytes.length);
+        d.files.put(file, written);
+        moved = bytes.length;
+      }
+    } else if (operation == FILE_DELETE) {
+      ok = d.files.remove(file) != null;
+      d.openModes.remove(file);
+    } else {
+      ok = false;
+    }
+    setInt64Member(control, "fileOperationStatus", ok ? FILE_SUCCESS : FILE_FAILURE);
+    setInt64Member(control, "fileOperationResult", moved);
+    setInt64Member(control, "fileSize", d.files.containsKey(file) ? d.files.get(file).length : 0);
+    return ok ? OK : ERR_FILE;
   }
-  public static int FirmwareUpdater_onErrorMessageSwigExplicitFirmwareUpdater(long a, FirmwareUpdater b, double c) {
-    return ERR_NOT_SUPPORTED;
+
+  // ---- Firmware update (director): progress goes to the Java object's on* methods ----------
+
+  /** An updater names a list of its own, which holds its properties. */
+  private static final class Updater extends Ref {
+    FirmwareUpdater self;
+    boolean javaOwned;
+    double timeElapsed;
+    String status = "";
+
+    Updater() {
+      super(add(-1, "FirmwareUpdater", CT_LIST));
+    }
   }
-  public static int FirmwareUpdater_onHardResetRequired(long a, FirmwareUpdater b, int c, double d) {
-    return ERR_NOT_SUPPORTED;
+
+  /** One of the updater's on* progress callbacks. */
+  private interface Progress {
+    int report(int percentCompleted, double timeElapsed);
   }
-  public static int FirmwareUpdater_onHardResetRequiredSwigExplicitFirmwareUpdater(long a, FirmwareUpdater b, int c, double d) {
-    return ERR_NOT_SUPPORTED;
+
+  private static Updater updater(long p) {
+    return at(p);
   }
-  public static int FirmwareUpdater_onLoadingUserSets(long a, FirmwareUpdater b, int c, double d) {
-    return ERR_NOT_SUPPORTED;
+
+  /** Reads every entry of the zip archive, which checks each entry's CRC; returns their names. */
+  private static List<String> archiveEntries(String file) throws IOException {
+    List<String> names = new ArrayList<>();
+    try (ZipInputStream zip = new ZipInputStream(new FileInputStream(file))) {
+      for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+        zip.readAllBytes();
+        names.add(entry.getName());
+      }
+    }
+    if (names.isEmpty()) {
+      throw new IOException("no firmware in " + file);
+    }
+    return names;
   }
-  public static int FirmwareUpdater_onLoadingUserSetsSwigExplicitFirmwareUpdater(long a, FirmwareUpdater b, int c, double d) {
-    return ERR_NOT_SUPPORTED;
+
+  private static int update(long p, String file, boolean saveUserSets) {
+    Updater u = updater(p);
+    long start = System.nanoTime();
+    java.util.function.DoubleSupplier elapsed = () -> u.timeElapsed = (System.nanoTime() - start) / 1e9;
+    List<String> entries;
+    try {
+      if (file == null) {
+        throw new IOException("no firmware archive given");
+      }
+      entries = archiveEntries(file);
+    } catch (IOException e) {
+      u.status = "Update failed: " + e.getMessage();
+      u.self.onErrorMessage(elapsed.getAsDouble());
+      return ERR_FILE;
+    }
+    for (int i = 1; i <= entries.size(); i++) {
+      u.self.onUnzippingFirmwareArchive(100 * i / entries.size(), elapsed.getAsDouble());
+    }
+    List<Progress> steps = new ArrayList<>();
+    if (saveUserSets) {
+      steps.add(u.self::onSavingUserSets);
+    }
+    steps.addAll(List.of(u.self::onErasingFlash, u.self::onUploadingImage, u.self::onRebooting));
+    if (saveUserSets) {
+      steps.add(u.self::onLoadingUserSets);
+    }
+    for (Progress step : steps) {
+      for (int percent = 0; percent <= 100; percent += 50) {
+        step.report(percent, elapsed.getAsDouble());
+      }
+    }
+    u.status = "Updated with the " + entries.size() + " files of " + file;
+    return OK;
   }
-  public static int FirmwareUpdater_onRebooting(long a, FirmwareUpdater b, int c, double d) {
-    return ERR_NOT_SUPPORTED;
+
+  public static long new_FirmwareUpdater__SWIG_0(long d, Device dev, boolean loadMailbox, boolean addEventHandlers,
+      boolean writeLog, boolean extractFiles) {
+    return alloc(new Updater());
   }
-  public static int FirmwareUpdater_onRebootingSwigExplicitFirmwareUpdater(long a, FirmwareUpdater b, int c, double d) {
-    return ERR_NOT_SUPPORTED;
+  public static long new_FirmwareUpdater__SWIG_1(long d, Device dev, boolean loadMailbox, boolean addEventHandlers,
+      boolean writeLog) {
+    return alloc(new Updater());
   }
-  public static int FirmwareUpdater_onSavingUserSets(long a, FirmwareUpdater b, int c, double d) {
-    return ERR_NOT_SUPPORTED;
+  public static long new_FirmwareUpdater__SWIG_2(long d, Device dev, boolean loadMailbox, boolean addEventHandlers) {
+    return alloc(new Updater());
   }
-  public static int FirmwareUpdater_onSavingUserSetsSwigExplicitFirmwareUpdater(long a, FirmwareUpdater b, int c, double d) {
-    return ERR_NOT_SUPPORTED;
+  public static long new_FirmwareUpdater__SWIG_3(long d, Device dev, boolean loadMailbox) {
+    return alloc(new Updater());
   }
-  public static int FirmwareUpdater_onUnzippingFirmwareArchive(long a, FirmwareUpdater b, int c, double d) {
-    return ERR_NOT_SUPPORTED;
+  public static long new_FirmwareUpdater__SWIG_4(long d, Device dev) {
+    return alloc(new Updater());
   }
-  public static int FirmwareUpdater_onUnzippingFirmwareArchiveSwigExplicitFirmwareUpdater(long a, FirmwareUpdater b, int c, double d) {
-    return ERR_NOT_SUPPORTED;
+  public static void delete_FirmwareUpdater(long p) { free(p); }
+  public static void FirmwareUpdater_director_connect(FirmwareUpdater self, long p, boolean memOwn, boolean weakGlobal) {
+    updater(p).self = self;
   }
-  public static int FirmwareUpdater_onUpdatingBootProgrammer(long a, FirmwareUpdater b, int c, double d) {
-    return ERR_NOT_SUPPORTED;
+  public static void FirmwareUpdater_change_ownership(FirmwareUpdater self, long p, boolean takeOwnership) {
+    updater(p).javaOwned = takeOwnership;
   }
-  public static int FirmwareUpdater_onUpdatingBootProgrammerSwigExplicitFirmwareUpdater(long a, FirmwareUpdater b, int c, double d) {
-    return ERR_NOT_SUPPORTED;
+  public static int FirmwareUpdater_update__SWIG_0(long p, FirmwareUpdater self, String inputFile, boolean saveUserSets) {
+    return update(p, inputFile, saveUserSets);
   }
-  public static int FirmwareUpdater_onUploadingImage(long a, FirmwareUpdater b, int c, double d) {
-    return ERR_NOT_SUPPORTED;
+  public static int FirmwareUpdater_update__SWIG_1(long p, FirmwareUpdater self, String inputFile) {
+    return update(p, inputFile, false);
   }
-  public static int FirmwareUpdater_onUploadingImageSwigExplicitFirmwareUpdater(long a, FirmwareUpdater b, int c, double d) {
-    return ERR_NOT_SUPPORTED;
+  public static int FirmwareUpdater_update__SWIG_2(long p, FirmwareUpdater self) {
+    return update(p, null, false);
   }
-  public static void FirmwareUpdater_setTimeElapsed(long a, FirmwareUpdater b, double c) {}
-  public static String FirmwareUpdater_statusMessage(long a, FirmwareUpdater b) { return ""; }
-  public static int FirmwareUpdater_update__SWIG_0(long a, FirmwareUpdater b, String c, boolean d) {
-    return ERR_NOT_SUPPORTED;
+  public static String FirmwareUpdater_statusMessage(long p, FirmwareUpdater self) {
+    return updater(p).status;
   }
-  public static int FirmwareUpdater_update__SWIG_1(long a, FirmwareUpdater b, String c) {
-    return ERR_NOT_SUPPORTED;
+  public static double FirmwareUpdater_getTimeElapsed(long p, FirmwareUpdater self) {
+    return updater(p).timeElapsed;
   }
-  public static int FirmwareUpdater_update__SWIG_2(long a, FirmwareUpdater b) {
-    return ERR_NOT_SUPPORTED;
+  public static void FirmwareUpdater_setTimeElapsed(long p, FirmwareUpdater self, double timeElapsed) {
+    updater(p).timeElapsed = timeElapsed;
   }
-  public static int FirmwareUpdater_verifyFirmwareChecksum__SWIG_0(long a, Device b, String c, long d) {
-    return ERR_NOT_SUPPORTED;
+  public static long FirmwareUpdater_firmwareVersionToUpload_get(long p, FirmwareUpdater self) {
+    return member(p, "firmwareVersionToUpload", CT_INT);
   }
-  public static int FirmwareUpdater_verifyFirmwareChecksum__SWIG_1(long a, Device b, String c) {
-    return ERR_NOT_SUPPORTED;
+  /** 0 for a sound archive; otherwise an error code, and the reason in the string pErrorMessage names. */
+  public static int FirmwareUpdater_verifyFirmwareChecksum__SWIG_0(long d, Device dev, String inputFile, long pErrorMessage) {
+    try {
+      archiveEntries(inputFile);
+      return OK;
+    } catch (IOException e) {
+      if (pErrorMessage != 0) {
+        heap.put(pErrorMessage, e.getMessage());
+      }
+      return ERR_FILE;
+    }
   }
-  public static void delete_FirmwareUpdater(long a) { free(a); }
-  public static long new_FirmwareUpdater__SWIG_0(long a, Device b, boolean c, boolean d, boolean e, boolean f) {
-    return 0;
+  public static int FirmwareUpdater_verifyFirmwareChecksum__SWIG_1(long d, Device dev, String inputFile) {
+    return FirmwareUpdater_verifyFirmwareChecksum__SWIG_0(d, dev, inputFile, 0);
   }
-  public static long new_FirmwareUpdater__SWIG_1(long a, Device b, boolean c, boolean d, boolean e) {
-    return 0;
+
+  /** The base class's progress callbacks: 1, and nothing else. */
+  public static int FirmwareUpdater_onErrorMessage(long p, FirmwareUpdater self, double timeElapsed) {
+    return 1;
   }
-  public static long new_FirmwareUpdater__SWIG_2(long a, Device b, boolean c, boolean d) {
-    return 0;
+  public static int FirmwareUpdater_onErrorMessageSwigExplicitFirmwareUpdater(long p, FirmwareUpdater self, double timeElapsed) {
+    return 1;
   }
-  public static long new_FirmwareUpdater__SWIG_3(long a, Device b, boolean c) { return 0; }
-  public static long new_FirmwareUpdater__SWIG_4(long a, Device b) { return 0; }
+  public static int FirmwareUpdater_onErasingFlash(long p, FirmwareUpdater self, int percentCompleted, double timeElapsed) {
+    return 1;
+  }
+  public static int FirmwareUpdater_onErasingFlashSwigExplicitFirmwareUpdater(long p, FirmwareUpdater self, int percentCompleted, double timeElapsed) {
+    return 1;
+  }
+  public static int FirmwareUpdater_onUnzippingFirmwareArchive(long p, FirmwareUpdater self, int percentCompleted, double timeElapsed) {
+    return 1;
+  }
+  public static int FirmwareUpdater_onUnzippingFirmwareArchiveSwigExplicitFirmwareUpdater(long p, FirmwareUpdater self, int percentCompleted, double timeElapsed) {
+    return 1;
+  }
+  public static int FirmwareUpdater_onUpdatingBootProgrammer(long p, FirmwareUpdater self, int percentCompleted, double timeElapsed) {
+    return 1;
+  }
+  public static int FirmwareUpdater_onUpdatingBootProgrammerSwigExplicitFirmwareUpdater(long p, FirmwareUpdater self, int percentCompleted, double timeElapsed) {
+    return 1;
+  }
+  public static int FirmwareUpdater_onUploadingImage(long p, FirmwareUpdater self, int percentCompleted, double timeElapsed) {
+    return 1;
+  }
+  public static int FirmwareUpdater_onUploadingImageSwigExplicitFirmwareUpdater(long p, FirmwareUpdater self, int percentCompleted, double timeElapsed) {
+    return 1;
+  }
+  public static int FirmwareUpdater_onRebooting(long p, FirmwareUpdater self, int percentCompleted, double timeElapsed) {
+    return 1;
+  }
+  public static int FirmwareUpdater_onRebootingSwigExplicitFirmwareUpdater(long p, FirmwareUpdater self, int percentCompleted, double timeElapsed) {
+    return 1;
+  }
+  public static int FirmwareUpdater_onHardResetRequired(long p, FirmwareUpdater self, int percentCompleted, double timeElapsed) {
+    return 1;
+  }
+  public static int FirmwareUpdater_onHardResetRequiredSwigExplicitFirmwareUpdater(long p, FirmwareUpdater self, int percentCompleted, double timeElapsed) {
+    return 1;
+  }
+  public static int FirmwareUpdater_onSavingUserSets(long p, FirmwareUpdater self, int percentCompleted, double timeElapsed) {
+    return 1;
+  }
+  public static int FirmwareUpdater_onSavingUserSetsSwigExplicitFirmwareUpdater(long p, FirmwareUpdater self, int percentCompleted, double timeElapsed) {
+    return 1;
+  }
+  public static int FirmwareUpdater_onLoadingUserSets(long p, FirmwareUpdater self, int percentCompleted, double timeElapsed) {
+    return 1;
+  }
+  public static int FirmwareUpdater_onLoadingUserSetsSwigExplicitFirmwareUpdater(long p, FirmwareUpdater self, int percentCompleted, double timeElapsed) {
+    return 1;
+  }
 
 }
