@@ -33,7 +33,7 @@ class AcquisitionTest {
     ImageDestination dest = new ImageDestination(dev);
     dest.getScalerAoiWidth().write(32);
     dest.getScalerAoiHeight().write(16);
-    dest.getPixelFormat().write(new ImageBufferDesc("1x1 Mono16").getBuffer().getPixelFormat());
+    dest.getPixelFormat().write(Devices.pixelFormat("Mono16"));
     FunctionInterface fi = new FunctionInterface(dev);
     int[] size = new int[1], pitch = new int[1];
     assertEquals(0, fi.getCurrentCaptureBufferLayout(null, size, pitch));

@@ -27,11 +27,13 @@ class DisplayTest {
       display.Clear();
       assertArrayEquals(new int[4], shown(display));
 
-      ImageBuffer rgb = new ImageBufferDesc("4x2 RGB888Packed").getBuffer();
+      ImageBufferDesc rgbImage = new ImageBufferDesc("4x2 RGB888Packed");
+      ImageBuffer rgb = rgbImage.getBuffer();
       display.SetImage(rgb);
       assertArrayEquals(new int[] { rgb.getPixelFormat(), 4, 2, 3 }, shown(display));
       display.SetImage(rgb.getVpData(), 8, 4, 2, 2);
-      assertArrayEquals(new int[] { new ImageBufferDesc("Mono16", 1).getBuffer().getPixelFormat(), 4, 2, 2 }, shown(display));
+      assertArrayEquals(new int[] { Devices.pixelFormat("Mono16"), 4, 2, 2 }, shown(display));
+      rgbImage.delete();
       display.RemoveImage();
       assertEquals(0, shown(display)[1]);
 
@@ -58,9 +60,9 @@ class DisplayTest {
   void convertsTheKnownPfncFormatsOnly() {
     int[] format = new int[1];
     assertTrue(ImageDisplay.ConvertFormatFromPFNC32(0x01080001L, null, format));
-    assertEquals(new ImageBufferDesc(1).getBuffer().getPixelFormat(), format[0]);
+    assertEquals(Devices.pixelFormat("Mono8"), format[0]);
     assertTrue(ImageDisplay.ConvertFormatFromPFNC32(0x02180014L, null, format));
-    assertEquals(new ImageBufferDesc("1x1 RGB888Packed").getBuffer().getPixelFormat(), format[0]);
+    assertEquals(Devices.pixelFormat("RGB888Packed"), format[0]);
     assertFalse(ImageDisplay.ConvertFormatFromPFNC32(0x01100003L, null, format));
   }
 }

@@ -10,35 +10,32 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class ImageBufferTest {
-  private static ImageBufferDesc acquired() {
-    FunctionInterface fi = new FunctionInterface(Devices.first());
+  private final FunctionInterface fi = new FunctionInterface(Devices.first());
+
+  /** An acquired image; it belongs to fi's request, so fi must live as long as it is used. */
+  private ImageBufferDesc acquired() {
     fi.imageRequestSingle();
     return fi.getRequest(fi.imageRequestWaitFor(0)).getImageBufferDesc();
   }
 
   @Test
   void descriptionsDescribeTheirSizeAndFormat() {
-    ImageBuffer square = new ImageBufferDesc(8).getBuffer();
-    assertEquals(8, square.getIWidth());
-    assertEquals(8, square.getIHeight());
-    assertEquals(1, square.getIBytesPerPixel());
-    assertEquals(64, square.getISize());
-    assertNotNull(square.getVpData());
-    assertNotNull(square.getPChannels());
-
-    ImageBuffer rgb = new ImageBufferDesc("3x2 RGB888Packed").getBuffer();
-    assertEquals(3, rgb.getIChannelCount());
-    assertEquals(18, rgb.getISize());
-    ImageBuffer mono16 = new ImageBufferDesc("Mono16", 4).getBuffer();
-    assertEquals(32, mono16.getISize());
-    ImageBuffer same = new ImageBufferDesc(4, 4, mono16.getPixelFormat()).getBuffer();
-    assertEquals(2, same.getIBytesPerPixel());
-    assertEquals(1, new ImageBufferDesc("5x7").getBuffer().getIBytesPerPixel());
+    int mono8 = Devices.pixelFormat("Mono8"), mono16 = Devices.pixelFormat("Mono16");
+    assertArrayEquals(new int[] { 8, 8, 1, 1, 64, mono8 }, Devices.shape(new ImageBufferDesc(8)));
+    assertArrayEquals(new int[] { 3, 2, 3, 3, 18, Devices.pixelFormat("RGB888Packed") },
+        Devices.shape(new ImageBufferDesc("3x2 RGB888Packed")));
+    assertArrayEquals(new int[] { 4, 4, 2, 1, 32, mono16 }, Devices.shape(new ImageBufferDesc("Mono16", 4)));
+    assertArrayEquals(new int[] { 4, 3, 2, 1, 24, mono16 }, Devices.shape(new ImageBufferDesc(4, 3, mono16)));
+    assertArrayEquals(new int[] { 5, 7, 1, 1, 35, mono8 }, Devices.shape(new ImageBufferDesc("5x7")));
 
     assertThrows(IllegalArgumentException.class, () -> new ImageBufferDesc("Mono9", 4));
     assertThrows(IllegalArgumentException.class, () -> new ImageBufferDesc("5 by 7"));
     assertThrows(IllegalArgumentException.class, () -> new ImageBufferDesc(4, 4, 99));
 
+    ImageBufferDesc desc = new ImageBufferDesc(8);
+    ImageBuffer square = desc.getBuffer();
+    assertNotNull(square.getVpData());
+    assertNotNull(square.getPChannels());
     ImageBuffer struct = new ImageBuffer();
     struct.setIWidth(5);
     struct.setVpData(square.getVpData());
@@ -46,6 +43,7 @@ class ImageBufferTest {
     assertEquals(5, struct.getIWidth());
     assertEquals(SWIGTYPE_p_void.getCPtr(square.getVpData()), SWIGTYPE_p_void.getCPtr(struct.getVpData()));
     assertEquals(ChannelData.getCPtr(square.getPChannels()), ChannelData.getCPtr(struct.getPChannels()));
+    desc.delete();
   }
 
   @Test
@@ -79,7 +77,7 @@ class ImageBufferTest {
 
     assertTrue(image.save(dir.resolve("image.unknown").toString()) < 0);
     assertTrue(image.save(dir.resolve("no/such/dir/image.png").toString()) < 0);
-    assertTrue(image.save(dir.resolve("other.png").toString(), new ImageBufferDesc("Mono16", 1).getBuffer().getPixelFormat()) < 0);
+    assertTrue(image.save(dir.resolve("other.png").toString(), Devices.pixelFormat("Mono16")) < 0);
     assertFalse(dir.resolve("other.png").toFile().exists());
   }
 }
