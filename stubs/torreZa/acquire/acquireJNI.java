@@ -1372,7 +1372,7 @@ public class acquireJNI {
     return h;
   }
 
-  /** Points the component at h (a null component, pointer 0, stays as it is); true when h is found. */
+  /** Points the component at h (a null one, pointer 0, stays as it is); true if h is found. */
   private static boolean point(long cp, int h) {
     if (cp != 0) {
       ((Ref) at(cp)).h = h;
@@ -1858,7 +1858,7 @@ public class acquireJNI {
     return ((Number) node(memberNode(list, name, CT_INT, CF_READ | CF_WRITE)).values.get(0)).intValue();
   }
 
-  /** Width, height and pixel format of the next image: the base image destination's AOI and format. */
+  /** Width, height and pixel format of the next image: Base's ImageDestination AOI and format. */
   private static int[] layout(Dev d) {
     int dest = list(d.root, "Setting/Base/ImageDestination");
     int w = intMember(dest, "scalerAoiWidth"), h = intMember(dest, "scalerAoiHeight");
@@ -1946,7 +1946,7 @@ public class acquireJNI {
   public static long new_RequestFactory() { return alloc(new Object()); }
   public static void delete_RequestFactory(long p) { free(p); }
 
-  /** Holds as many requests as SystemSettings requestCount says, DEFAULT_REQUEST_COUNT while it is 0. */
+  /** Holds as many requests as SystemSettings requestCount says, DEFAULT_REQUEST_COUNT while 0. */
   public static void FunctionInterface_updateRequests(long p, FunctionInterface self) {
     Fi f = fi(p);
     int count = intMember(list(f.dev.root, "SystemSettings"), "requestCount");
@@ -2144,7 +2144,7 @@ public class acquireJNI {
   public static void ImageDisplay_SetDisplayRectangle(long p, ImageDisplay self, int X, int Y, int Wdth, int Hght) {
     display(p).displayRectangle = new int[] { X, Y, Wdth, Hght };
   }
-  /** Writes what is shown to the arrays, and its data pointer to the cell Buffer names unless it is 0. */
+  /** Writes what is shown to the arrays, and its data pointer to the cell Buffer names unless 0. */
   public static void ImageDisplay_GetImage(long p, ImageDisplay self, long Buffer, int[] pPixelFormat, int[] Width, int[] Height,
       int[] BytesPerPixel) {
     Display d = display(p);
@@ -2753,7 +2753,7 @@ public class acquireJNI {
   public static long FirmwareUpdater_firmwareVersionToUpload_get(long p, FirmwareUpdater self) {
     return member(p, "firmwareVersionToUpload", CT_INT);
   }
-  /** 0 for a sound archive; otherwise an error code, and the reason in the string pErrorMessage names. */
+  /** 0 for a sound archive, else an error code and the reason in the string pErrorMessage names. */
   public static int FirmwareUpdater_verifyFirmwareChecksum__SWIG_0(long d, Device dev, String inputFile, long pErrorMessage) {
     try {
       archiveEntries(inputFile);

@@ -61,8 +61,8 @@ public class CameraDescriptionNonStandard extends CameraDescriptionStandardBase 
   }
 
   /**
-   * Creates or reuses the non-standard video signal description with the given name on a device. The
-   * wrapper owns the native description.
+   * Creates or reuses the non-standard video signal description with the given name on a device.
+   * The wrapper owns the native description.
    */
   public CameraDescriptionNonStandard(Device pDev, String name) {
     this(acquireJNI.new_CameraDescriptionNonStandard(Device.getCPtr(pDev), pDev, name), true);
