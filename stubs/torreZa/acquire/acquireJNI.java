@@ -140,12 +140,15 @@ public class acquireJNI {
     }
   }
 
+  private static boolean exists(int h) {
+    return h >= 0 && h < nodes.size() && nodes.get(h) != null;
+  }
+
   private static Node node(int h) {
-    Node n = (h < 0 || h >= nodes.size()) ? null : nodes.get(h);
-    if (n == null) {
+    if (!exists(h)) {
       throw new IllegalStateException("invalid component handle " + h);
     }
-    return n;
+    return nodes.get(h);
   }
 
   private static int ref(long p) {
@@ -470,10 +473,7 @@ public class acquireJNI {
   public static boolean Component_isProp(long p, Component self) {
     return (node(ref(p)).type & CT_PROP) != 0;
   }
-  public static boolean Component_isValid(long p, Component self) {
-    int h = ref(p);
-    return h >= 0 && h < nodes.size() && nodes.get(h) != null;
-  }
+  public static boolean Component_isValid(long p, Component self) { return exists(ref(p)); }
   public static boolean Component_isVisible(long p, Component self) {
     return node(ref(p)).visibility != CV_INVISIBLE;
   }
@@ -691,8 +691,7 @@ public class acquireJNI {
     Node n = node(ref(p));
     switch (n.name) {
       case "testEventGenerate": {
-        int pending = memberNode(n.parent, "testPendingAck", CT_INT64, CF_READ | CF_WRITE);
-        store(pending, List.of((Long) node(pending).values.get(0) + 1));
+        setInt64Member(n.parent, "testPendingAck", int64Member(n.parent, "testPendingAck") + 1);
         return OK;
       }
       case "interfaceUpdateList":
@@ -1858,9 +1857,12 @@ public class acquireJNI {
     return ((Number) node(memberNode(list, name, CT_INT, CF_READ | CF_WRITE)).values.get(0)).intValue();
   }
 
-  /** Width, height and pixel format of the next image: Base's ImageDestination AOI and format. */
-  private static int[] layout(Dev d) {
-    int dest = list(d.root, "Setting/Base/ImageDestination");
+  private static int baseDestination(Dev d) {
+    return list(d.root, "Setting/Base/ImageDestination");
+  }
+
+  /** Width, height and pixel format of the next image: the AOI and format of destination dest. */
+  private static int[] layout(int dest) {
     int w = intMember(dest, "scalerAoiWidth"), h = intMember(dest, "scalerAoiHeight");
     boolean aoi = intMember(dest, "scalerAoiEnable") != 0 && w > 0 && h > 0;
     int format = intMember(dest, "pixelFormat");
@@ -1877,9 +1879,10 @@ public class acquireJNI {
 
   /** Fills the queued requests with a test pattern while acquisition runs. */
   private static void fill(Fi f) {
+    int dest = baseDestination(f.dev);
     while (f.running && !f.queue.isEmpty()) {
       Req r = f.queue.poll();
-      int[] l = layout(f.dev);
+      int[] l = layout(dest);
       long image = newImage(l[0], l[1], l[2]);
       byte[] bytes = at(bufOf(image).data);
       int pitch = l[0] * BYTES_PER_PIXEL[l[2] - 1];
@@ -1893,7 +1896,6 @@ public class acquireJNI {
       r.image = image;
       r.state = READY;
       f.results.add(r);
-      int dest = list(f.dev.root, "Setting/Base/ImageDestination");
       setIfChanged(dest, "imageWidth", l[0]);
       setIfChanged(dest, "imageHeight", l[1]);
     }
@@ -2040,7 +2042,7 @@ public class acquireJNI {
   }
   public static int FunctionInterface_getCurrentCaptureBufferLayout__SWIG_0(long p, FunctionInterface self, long icc,
       ImageRequestControl control, int[] pBufferSize, int[] pBufferLinePitch) {
-    int[] l = layout(fi(p).dev);
+    int[] l = layout(baseDestination(fi(p).dev));
     pBufferLinePitch[0] = l[0] * BYTES_PER_PIXEL[l[2] - 1];
     pBufferSize[0] = pBufferLinePitch[0] * l[1];
     return OK;
@@ -2068,14 +2070,20 @@ public class acquireJNI {
   public static int FunctionInterface_createImageRequestControl__SWIG_2(long p, FunctionInterface self, String baseControlName) {
     return FunctionInterface_createImageRequestControl__SWIG_0(p, self, baseControlName, "Base", 0, null);
   }
-  /** The names of the device's image request controls, in a vector the interface owns. */
+  /** Refills a name vector that the interface owns and returns it. */
+  private static long refill(long vector, List<String> names) {
+    List<String> v = at(vector);
+    v.clear();
+    v.addAll(names);
+    return vector;
+  }
+
   public static long FunctionInterface_getAvailableImageRequestControls(long p, FunctionInterface self) {
-    List<String> names = at(fi(p).controlNames);
-    names.clear();
+    List<String> names = new ArrayList<>();
     for (int c : node(list(fi(p).dev.root, "ImageRequestControl")).children) {
       names.add(node(c).name);
     }
-    return fi(p).controlNames;
+    return refill(fi(p).controlNames, names);
   }
 
   // ---- Display: keeps what the real one would show -----------------------------------------
@@ -2293,12 +2301,8 @@ public class acquireJNI {
   public static long FunctionInterface_getSetting(long p, FunctionInterface self, String settingName) {
     return newRef(list(settings(fi(p).dev), settingName));
   }
-  /** The names of the saved settings, in a vector the interface owns. */
   public static long FunctionInterface_getAvailableSettings(long p, FunctionInterface self) {
-    List<String> names = at(fi(p).settingNames);
-    names.clear();
-    names.addAll(fi(p).dev.savedSettings.keySet());
-    return fi(p).settingNames;
+    return refill(fi(p).settingNames, new ArrayList<>(fi(p).dev.savedSettings.keySet()));
   }
 
   public static int FunctionInterface_saveSetting__SWIG_0(long p, FunctionInterface self, String settingName, int version,
@@ -2536,6 +2540,10 @@ public class acquireJNI {
     List<Integer> steps = steps(p);
     return (index >= 0 && index < steps.size()) ? ptr(steps.get((int) index)) : 0;
   }
+  private static Path programFile(long p) {
+    return Path.of((String) value(member(p, "filename", CT_STRING), 0));
+  }
+
   /** Writes the steps to the file that filename names, one line a step. */
   public static int RTCtrProgram_save(long p, RTCtrProgram self) {
     List<String> lines = new ArrayList<>();
@@ -2547,7 +2555,7 @@ public class acquireJNI {
       lines.add(String.join(" ", values));
     }
     try {
-      Files.write(Path.of((String) value(member(p, "filename", CT_STRING), 0)), lines);
+      Files.write(programFile(p), lines);
       return OK;
     } catch (IOException | RuntimeException e) {
       return ERR_FILE;
@@ -2557,7 +2565,7 @@ public class acquireJNI {
   public static int RTCtrProgram_load(long p, RTCtrProgram self) {
     List<int[]> program = new ArrayList<>();
     try {
-      for (String line : Files.readAllLines(Path.of((String) value(member(p, "filename", CT_STRING), 0)))) {
+      for (String line : Files.readAllLines(programFile(p))) {
         int[] step = java.util.Arrays.stream(line.trim().split(" ")).mapToInt(Integer::parseInt).toArray();
         if (step.length != STEP_PROPERTIES.length) {
           return ERR_FILE;
