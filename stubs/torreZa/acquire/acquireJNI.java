@@ -8,9 +8,9 @@
 package torreZa.acquire;
 
 import java.awt.image.BufferedImage;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -27,8 +27,11 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.IntUnaryOperator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
-import java.util.zip.ZipInputStream;
+import java.util.zip.ZipFile;
 import javax.imageio.ImageIO;
 
 public class acquireJNI {
@@ -65,16 +68,72 @@ public class acquireJNI {
   private static final String[] REPRESENTATIONS = { "crUndefined", "crLinear", "crLogarithmic",
       "crBoolean", "crPureNumber", "crHexNumber" };
 
-  /** The lists below a device's root, made on first use; a list kind (iWhere) is an index here. */
-  private static final String[] ROOT_LISTS = { "Setting", "ImageRequestControl", "SystemSettings",
-      "IOSubSystem", "CameraDescriptions", "FileAccessControl", "TestControl", "System" };
+  /**
+   * The stand-in device's tree: each list kind with its members, which are made with the list. A
+   * member is "name:T", T a property type (PROPERTY_TYPES) or the kind of a sub list, with "!" after
+   * a read-only property. A list made later by name below a list takes the kind of the "*" entry of
+   * that list's kind. The device's root lists are the list kinds (iWhere), in this order.
+   */
+  private static final Map<String, String> KINDS = Map.ofEntries(
+      Map.entry("Device", "Setting:Settings ImageRequestControl:ImageRequestControls SystemSettings:SystemSettings"
+          + " IOSubSystem:IOSubSystem CameraDescriptions:CameraDescriptions FileAccessControl:FileAccessControl"
+          + " TestControl:TestControl System:Systems"),
+      Map.entry("Settings", "Base:Setting *:Setting"),
+      Map.entry("Setting", "Camera:Camera ImageDestination:ImageDestination ImageProcessing:ImageProcessing basedOn:S"),
+      Map.entry("Camera", "pixelFormat:I autoControlMode:I autoGainControl:I autoExposeControl:I gain_dB:F"
+          + " offset_pc:F pixelClock_KHz:I exposeMode:I expose_us:I binningMode:I testMode:I triggerMode:I"
+          + " frameDelay_us:I offsetAutoCalibration:I offsetBlackLevel_pc:I offsetCorrection_pc:F"
+          + " offsetAutoBlackLevel:I offsetAutoBlackSpeed:I lineDelay_clk:I advancedOptions:I"
+          + " flashToExposeDelay_us:I exposeToFlashDelay_us:I flashMode:I flashType:I shutterMode:I triggerSource:I"
+          + " sensorTimingMode:I reverseX:I reverseY:I frameRate_Hz:F partialScanMode:I triggerInterface:I"
+          + " acquisitionBurstFrameCount:L AutoControlParameters:AutoControlParameters HDRControl:HDRControl"
+          + " TriggerControls:TriggerControls"),
+      Map.entry("TriggerControls", "FrameStart:TriggerControl AcquisitionStart:TriggerControl"),
+      Map.entry("ImageDestination", "pixelFormat:I scalerMode:I scalerInterpolationMode:I scalerAoiEnable:I"
+          + " scalerAoiHeight:I scalerAoiStartX:I scalerAoiStartY:I scalerAoiWidth:I imageWidth:I! imageHeight:I!"),
+      Map.entry("ImageRequestControls", "Base:ImageRequestControl *:ImageRequestControl"),
+      Map.entry("SystemSettings", "requestCount:I acquisitionMode:I acquisitionIdleTimeMax_ms:I"
+          + " waitForPendingRequestsOnStopEnable:I imageProcessingMode:I imageProcessingMaximumThreadCount:I"
+          + " imageProcessingOptimization:I featurePollingEnable:I featurePollingInterval_ms:I"
+          + " methodPollingInterval_ms:I methodPollingMaxRetryCount:I genDCParserEnable:I volume:I balance:I bass:I"
+          + " treble:I mute:I loudness:I"),
+      Map.entry("IOSubSystem", "digitalInputThreshold:I! syncOutputMode:I! RTCtr:RTCtrPrograms"
+          + " PulseStartConfiguration:PulseStartConfigurations HDOutput:SyncOutputs VDOutput:SyncOutputs"),
+      Map.entry("RTCtrPrograms", "0:RTCtrProgram 1:RTCtrProgram"),
+      Map.entry("RTCtrProgram", "mode:I filename:S programState:S *:RTCtrProgramStep"),
+      /* A saved program's line holds a step's properties in this order. */
+      Map.entry("RTCtrProgramStep", "address:I frameID:I clocks_us:I digitalInputs:I digitalOutputs:I"
+          + " sensorHeads:I opCode:I controllerRegister:I registerValue:I"),
+      Map.entry("PulseStartConfigurations", "0:PulseStartConfiguration 1:PulseStartConfiguration"
+          + " 2:PulseStartConfiguration 3:PulseStartConfiguration"),
+      Map.entry("PulseStartConfiguration", "pulseStartTrigger:I digitalSignal:I divider:I frequency_Hz:F triggerMoment:I"),
+      Map.entry("SyncOutputs", "0:SyncOutput"),
+      Map.entry("CameraDescriptions", "*:CameraDescription"),
+      Map.entry("CameraDescription", "videoStandard:I scanStandard:I scanRate_kHz:I startField:I lineFrequency_Hz:I"
+          + " VDOutput:I HDOutput:I syncOutput:I pixelClockOutput:I fieldGateMode:I fieldGateStart:I"
+          + " fieldGateWidth:I clampMode:I clampStart_us:I"),
+      Map.entry("FileAccessControl", "fileSelector:L fileOperationSelector:L fileOperationExecute:M fileOpenMode:L"
+          + " fileAccessBuffer:S fileAccessOffset:L fileAccessLength:L fileOperationStatus:L fileOperationResult:L"
+          + " fileSize:L"),
+      Map.entry("TestControl", "testPendingAck:L testEventGenerate:M testPayloadFormatMode:L"),
+      Map.entry("Systems", "0:SystemModule *:SystemModule"),
+      Map.entry("SystemModule", "TLVendorName:S TLModelName:S TLID:S TLVersion:S TLFileName:S TLDisplayName:S TLPath:S"
+          + " TLType:L genTLVersionMajor:L genTLVersionMinor:L genTLSFNCVersionMajor:L genTLSFNCVersionMinor:L"
+          + " genTLSFNCVersionSubMinor:L genCPVersionMajor:L genCPVersionMinor:L gevVersionMajor:L gevVersionMinor:L"
+          + " u3vVersionMajor:L u3vVersionMinor:L mvGevChannelDummyPacketSendEnable:I"
+          + " mvGevChannelDummyPacketSendInterval:L mvInterfaceTechnologyToIgnoreSelector:L"
+          + " mvInterfaceTechnologyToIgnoreEnable:I interfaceUpdateList:M interfaceUpdateTimeout:L interfaceSelector:L"
+          + " interfaceID:S interfaceDisplayName:S interfaceType:L gevInterfaceMACAddress:L"
+          + " gevInterfaceDefaultIPAddress:L gevInterfaceDefaultSubnetMask:L gevInterfaceDefaultGateway:L"
+          + " mvGevInterfaceMTU:L mvGevInterfaceLinkSpeed:L mvDeviceUpdateListBehaviour:L eventSelector:L"
+          + " eventNotification:L"),
+      Map.entry("FirmwareUpdater", "firmwareVersionToUpload:I"));
+  private static final Map<String, Integer> PROPERTY_TYPES = Map.of("I", CT_INT, "L", CT_INT64, "F", CT_FLOAT,
+      "S", CT_STRING, "M", CT_METH);
+  private static final Pattern MEMBER = Pattern.compile("(?:^| )(\\w+):(\\w+)(!?)"), LATER = Pattern.compile("\\*:(\\w+)");
 
-  /** The stand-in device. */
+  /** The stand-in device's system modules and their interfaces. */
   private static final int SYSTEM_MODULES = 1, INTERFACE_MODULES = 1;
-  private static final int RT_PROGRAMS = 2, PULSE_STARTS = 4, HD_OUTPUTS = 1, VD_OUTPUTS = 1;
-  /** The properties of a real-time program step, in the order a saved program's lines hold them. */
-  private static final String[] STEP_PROPERTIES = { "address", "frameID", "clocks_us", "digitalInputs",
-      "digitalOutputs", "sensorHeads", "opCode", "controllerRegister", "registerValue" };
 
   /** The most bytes a string property holds as binary data. */
   private static final int BINARY_MAX = 65536;
@@ -117,6 +176,8 @@ public class acquireJNI {
     final List<Integer> children = new ArrayList<>();
     List<Object> values = new ArrayList<>(), defaults = new ArrayList<>();
     int flags = CF_READ | CF_WRITE, visibility, representation;
+    /** A list's kind in KINDS ("" for none). */
+    String kind = "";
     long changedCounter, changedCounterAttr, ptr;
     final Set<Long> callbacks = new LinkedHashSet<>();
     /** What the stand-in itself updates when the value changes. */
@@ -201,32 +262,47 @@ public class acquireJNI {
     return -1;
   }
 
-  /** Finds the lists along path below base, creating those that are missing. */
-  private static int list(int base, String path) {
-    for (String part : path.split("/")) {
-      int c = child(base, part);
-      base = (c >= 0) ? c : add(base, part, CT_LIST);
-    }
-    return base;
-  }
-
-  /** Finds the member of list owner, creating it with one zero value (or none) on first use. */
-  private static int memberNode(int owner, String name, int type, int flags) {
-    int h = child(owner, name);
-    if (h < 0) {
-      h = add(owner, name, type);
-      node(h).flags = flags;
+  /** Makes the list name of the given kind below parent, with all the members that KINDS names. */
+  private static int make(int parent, String name, String kind) {
+    int h = add(parent, name, CT_LIST);
+    node(h).kind = kind;
+    Matcher m = MEMBER.matcher(KINDS.getOrDefault(kind, ""));
+    while (m.find()) {
+      Integer type = PROPERTY_TYPES.get(m.group(2));
+      if (type == null) {
+        make(h, m.group(1), m.group(2));
+      } else {
+        node(add(h, m.group(1), type)).flags = m.group(3).isEmpty() ? CF_READ | CF_WRITE : CF_READ;
+      }
     }
     return h;
   }
 
-  private static long member(long p, String name, int type, int flags) {
-    int owner = ref(p);
-    return (owner < 0) ? 0 : ptr(memberNode(owner, name, type, flags));
+  /** Finds the lists along path below base, making those that are missing with their "*" kind. */
+  private static int list(int base, String path) {
+    for (String part : path.split("/")) {
+      int c = child(base, part);
+      Matcher later = LATER.matcher(KINDS.getOrDefault(node(base).kind, ""));
+      base = (c >= 0) ? c : make(base, part, later.find() ? later.group(1) : "");
+    }
+    return base;
   }
 
-  private static long member(long p, String name, int type) {
-    return member(p, name, type, CF_READ | CF_WRITE);
+  /** The member that a getter names; 0 on a wrapper that names no list. */
+  private static long member(long p, String name) {
+    int owner = ref(p);
+    return (owner < 0) ? 0 : ptr(child(owner, name));
+  }
+
+  /** The number of lists in the member list name. */
+  private static long count(long p, String name) {
+    return node(child(ref(p), name)).children.size();
+  }
+
+  /** The list at index in the member list name, the same pointer on every call; 0 past the last. */
+  private static long indexed(long p, String name, long index) {
+    List<Integer> items = node(child(ref(p), name)).children;
+    return (index >= 0 && index < items.size()) ? ptr(items.get((int) index)) : 0;
   }
 
   private static String path(int h) {
@@ -327,7 +403,8 @@ public class acquireJNI {
     final Map<Long, Long> openModes = new HashMap<>();
 
     Dev(String name) {
-      root = add(-1, name, CT_LIST);
+      root = make(-1, name, "Device");
+      node(find(root, "IOSubSystem/RTCtr")).children.forEach(acquireJNI::followMode);
     }
   }
 
@@ -656,9 +733,12 @@ public class acquireJNI {
   public static long PropertyPtr_read__SWIG_1(long p, PropertyPtr self) {
     return (Long) value(p, 0);
   }
-  /** A pointer vector lives at the pointer the caller names; it is made there on first use. */
+  /** A pointer vector lives at the pointer the caller names (not 0); it is made there on first use. */
   @SuppressWarnings("unchecked")
   private static List<Object> pointerVector(long pv) {
+    if (pv == 0) {
+      throw new NullPointerException("null pointer vector");
+    }
     return (List<Object>) heap.computeIfAbsent(pv, k -> new ArrayList<Object>());
   }
   public static void PropertyPtr_read__SWIG_2(long p, PropertyPtr self, long pv, int index, int capturePeriod_ms) {
@@ -762,7 +842,7 @@ public class acquireJNI {
     return onDevice(d, "Setting/Base/Camera");
   }
   public static long CameraSettingsBlueFOX_getHDRControl(long p, CameraSettingsBlueFOX self) {
-    return member(p, "HDRControl", CT_LIST);
+    return member(p, "HDRControl");
   }
   public static long CameraSettingsBlueCOUGAR_SWIGUpcast(long p) { return p; }
   public static void delete_CameraSettingsBlueCOUGAR(long p) { free(p); }
@@ -773,18 +853,18 @@ public class acquireJNI {
     return onDevice(d, "Setting/Base/Camera");
   }
   public static long CameraSettingsBlueCOUGAR_getHDRControl(long p, CameraSettingsBlueCOUGAR self) {
-    return member(p, "HDRControl", CT_LIST);
+    return member(p, "HDRControl");
   }
   public static long CameraSettingsBlueCOUGAR_getTriggerControlCount(long p, CameraSettingsBlueCOUGAR self) {
-    return node(list(ref(p), "TriggerControls")).children.size();
+    return count(p, "TriggerControls");
   }
-  /** The trigger control at index among those created so far, 0 when there is none. */
   public static long CameraSettingsBlueCOUGAR_triggerControl__SWIG_0(long p, CameraSettingsBlueCOUGAR self, long index) {
-    List<Integer> controls = node(list(ref(p), "TriggerControls")).children;
-    return (index >= 0 && index < controls.size()) ? ptr(controls.get((int) index)) : 0;
+    return indexed(p, "TriggerControls", index);
   }
+  /** 0 for a name the device has no trigger control of. */
   public static long CameraSettingsBlueCOUGAR_triggerControl__SWIG_1(long p, CameraSettingsBlueCOUGAR self, String trigger) {
-    return ptr(list(ref(p), "TriggerControls/" + trigger));
+    int h = child(child(ref(p), "TriggerControls"), trigger);
+    return (h < 0) ? 0 : ptr(h);
   }
   public static long TriggerControl_SWIGUpcast(long p) { return p; }
   public static void delete_TriggerControl(long p) { free(p); }
@@ -878,457 +958,457 @@ public class acquireJNI {
   // ---- Member getters: the child named as the member, of the type its wrapper names ---------
 
   public static long CameraDescriptionNonStandard_lineFrequency_Hz_get(long p, CameraDescriptionNonStandard self) {
-    return member(p, "lineFrequency_Hz", CT_INT);
+    return member(p, "lineFrequency_Hz");
   }
   public static long CameraDescriptionNonStandard_VDOutput_get(long p, CameraDescriptionNonStandard self) {
-    return member(p, "VDOutput", CT_INT);
+    return member(p, "VDOutput");
   }
   public static long CameraDescriptionNonStandard_HDOutput_get(long p, CameraDescriptionNonStandard self) {
-    return member(p, "HDOutput", CT_INT);
+    return member(p, "HDOutput");
   }
   public static long CameraDescriptionNonStandard_syncOutput_get(long p, CameraDescriptionNonStandard self) {
-    return member(p, "syncOutput", CT_INT);
+    return member(p, "syncOutput");
   }
   public static long CameraDescriptionNonStandard_pixelClockOutput_get(long p, CameraDescriptionNonStandard self) {
-    return member(p, "pixelClockOutput", CT_INT);
+    return member(p, "pixelClockOutput");
   }
   public static long CameraDescriptionNonStandard_fieldGateMode_get(long p, CameraDescriptionNonStandard self) {
-    return member(p, "fieldGateMode", CT_INT);
+    return member(p, "fieldGateMode");
   }
   public static long CameraDescriptionNonStandard_fieldGateStart_get(long p, CameraDescriptionNonStandard self) {
-    return member(p, "fieldGateStart", CT_INT);
+    return member(p, "fieldGateStart");
   }
   public static long CameraDescriptionNonStandard_fieldGateWidth_get(long p, CameraDescriptionNonStandard self) {
-    return member(p, "fieldGateWidth", CT_INT);
+    return member(p, "fieldGateWidth");
   }
   public static long CameraDescriptionNonStandard_clampMode_get(long p, CameraDescriptionNonStandard self) {
-    return member(p, "clampMode", CT_INT);
+    return member(p, "clampMode");
   }
   public static long CameraDescriptionNonStandard_clampStart_us_get(long p, CameraDescriptionNonStandard self) {
-    return member(p, "clampStart_us", CT_INT);
+    return member(p, "clampStart_us");
   }
   public static long CameraDescriptionSDI_videoStandard_get(long p, CameraDescriptionSDI self) {
-    return member(p, "videoStandard", CT_INT);
+    return member(p, "videoStandard");
   }
   public static long CameraDescriptionStandardBase_videoStandard_get(long p, CameraDescriptionStandardBase self) {
-    return member(p, "videoStandard", CT_INT);
+    return member(p, "videoStandard");
   }
   public static long CameraDescriptionStandardBase_scanStandard_get(long p, CameraDescriptionStandardBase self) {
-    return member(p, "scanStandard", CT_INT);
+    return member(p, "scanStandard");
   }
   public static long CameraDescriptionStandardBase_scanRate_kHz_get(long p, CameraDescriptionStandardBase self) {
-    return member(p, "scanRate_kHz", CT_INT);
+    return member(p, "scanRate_kHz");
   }
   public static long CameraDescriptionStandardBase_startField_get(long p, CameraDescriptionStandardBase self) {
-    return member(p, "startField", CT_INT);
+    return member(p, "startField");
   }
   public static long CameraSettingsBase_pixelFormat_get(long p, CameraSettingsBase self) {
-    return member(p, "pixelFormat", CT_INT);
+    return member(p, "pixelFormat");
   }
   public static long CameraSettingsBlueCOUGAR_frameRate_Hz_get(long p, CameraSettingsBlueCOUGAR self) {
-    return member(p, "frameRate_Hz", CT_FLOAT);
+    return member(p, "frameRate_Hz");
   }
   public static long CameraSettingsBlueCOUGAR_partialScanMode_get(long p, CameraSettingsBlueCOUGAR self) {
-    return member(p, "partialScanMode", CT_INT);
+    return member(p, "partialScanMode");
   }
   public static long CameraSettingsBlueCOUGAR_triggerInterface_get(long p, CameraSettingsBlueCOUGAR self) {
-    return member(p, "triggerInterface", CT_INT);
+    return member(p, "triggerInterface");
   }
   public static long CameraSettingsBlueCOUGAR_triggerSource_get(long p, CameraSettingsBlueCOUGAR self) {
-    return member(p, "triggerSource", CT_INT);
+    return member(p, "triggerSource");
   }
   public static long CameraSettingsBlueCOUGAR_acquisitionBurstFrameCount_get(long p, CameraSettingsBlueCOUGAR self) {
-    return member(p, "acquisitionBurstFrameCount", CT_INT64);
+    return member(p, "acquisitionBurstFrameCount");
   }
   public static long CameraSettingsBlueDevice_autoControlMode_get(long p, CameraSettingsBlueDevice self) {
-    return member(p, "autoControlMode", CT_INT);
+    return member(p, "autoControlMode");
   }
   public static long CameraSettingsBlueDevice_autoGainControl_get(long p, CameraSettingsBlueDevice self) {
-    return member(p, "autoGainControl", CT_INT);
+    return member(p, "autoGainControl");
   }
   public static long CameraSettingsBlueDevice_autoExposeControl_get(long p, CameraSettingsBlueDevice self) {
-    return member(p, "autoExposeControl", CT_INT);
+    return member(p, "autoExposeControl");
   }
   public static long CameraSettingsBlueDevice_gain_dB_get(long p, CameraSettingsBlueDevice self) {
-    return member(p, "gain_dB", CT_FLOAT);
+    return member(p, "gain_dB");
   }
   public static long CameraSettingsBlueDevice_offset_pc_get(long p, CameraSettingsBlueDevice self) {
-    return member(p, "offset_pc", CT_FLOAT);
+    return member(p, "offset_pc");
   }
   public static long CameraSettingsBlueDevice_pixelClock_KHz_get(long p, CameraSettingsBlueDevice self) {
-    return member(p, "pixelClock_KHz", CT_INT);
+    return member(p, "pixelClock_KHz");
   }
   public static long CameraSettingsBlueDevice_exposeMode_get(long p, CameraSettingsBlueDevice self) {
-    return member(p, "exposeMode", CT_INT);
+    return member(p, "exposeMode");
   }
   public static long CameraSettingsBlueDevice_expose_us_get(long p, CameraSettingsBlueDevice self) {
-    return member(p, "expose_us", CT_INT);
+    return member(p, "expose_us");
   }
   public static long CameraSettingsBlueDevice_binningMode_get(long p, CameraSettingsBlueDevice self) {
-    return member(p, "binningMode", CT_INT);
+    return member(p, "binningMode");
   }
   public static long CameraSettingsBlueDevice_testMode_get(long p, CameraSettingsBlueDevice self) {
-    return member(p, "testMode", CT_INT);
+    return member(p, "testMode");
   }
   public static long CameraSettingsBlueDevice_triggerMode_get(long p, CameraSettingsBlueDevice self) {
-    return member(p, "triggerMode", CT_INT);
+    return member(p, "triggerMode");
   }
   public static long CameraSettingsBlueDevice_frameDelay_us_get(long p, CameraSettingsBlueDevice self) {
-    return member(p, "frameDelay_us", CT_INT);
+    return member(p, "frameDelay_us");
   }
   public static long CameraSettingsBlueDevice_autoControlParameters_get(long p, CameraSettingsBlueDevice self) {
-    return member(p, "AutoControlParameters", CT_LIST);
+    return member(p, "AutoControlParameters");
   }
   public static long CameraSettingsBlueFOX_offsetAutoCalibration_get(long p, CameraSettingsBlueFOX self) {
-    return member(p, "offsetAutoCalibration", CT_INT);
+    return member(p, "offsetAutoCalibration");
   }
   public static long CameraSettingsBlueFOX_offsetBlackLevel_pc_get(long p, CameraSettingsBlueFOX self) {
-    return member(p, "offsetBlackLevel_pc", CT_INT);
+    return member(p, "offsetBlackLevel_pc");
   }
   public static long CameraSettingsBlueFOX_offsetCorrection_pc_get(long p, CameraSettingsBlueFOX self) {
-    return member(p, "offsetCorrection_pc", CT_FLOAT);
+    return member(p, "offsetCorrection_pc");
   }
   public static long CameraSettingsBlueFOX_offsetAutoBlackLevel_get(long p, CameraSettingsBlueFOX self) {
-    return member(p, "offsetAutoBlackLevel", CT_INT);
+    return member(p, "offsetAutoBlackLevel");
   }
   public static long CameraSettingsBlueFOX_offsetAutoBlackSpeed_get(long p, CameraSettingsBlueFOX self) {
-    return member(p, "offsetAutoBlackSpeed", CT_INT);
+    return member(p, "offsetAutoBlackSpeed");
   }
   public static long CameraSettingsBlueFOX_lineDelay_clk_get(long p, CameraSettingsBlueFOX self) {
-    return member(p, "lineDelay_clk", CT_INT);
+    return member(p, "lineDelay_clk");
   }
   public static long CameraSettingsBlueFOX_advancedOptions_get(long p, CameraSettingsBlueFOX self) {
-    return member(p, "advancedOptions", CT_INT);
+    return member(p, "advancedOptions");
   }
   public static long CameraSettingsBlueFOX_flashToExposeDelay_us_get(long p, CameraSettingsBlueFOX self) {
-    return member(p, "flashToExposeDelay_us", CT_INT);
+    return member(p, "flashToExposeDelay_us");
   }
   public static long CameraSettingsBlueFOX_exposeToFlashDelay_us_get(long p, CameraSettingsBlueFOX self) {
-    return member(p, "exposeToFlashDelay_us", CT_INT);
+    return member(p, "exposeToFlashDelay_us");
   }
   public static long CameraSettingsBlueFOX_flashMode_get(long p, CameraSettingsBlueFOX self) {
-    return member(p, "flashMode", CT_INT);
+    return member(p, "flashMode");
   }
   public static long CameraSettingsBlueFOX_flashType_get(long p, CameraSettingsBlueFOX self) {
-    return member(p, "flashType", CT_INT);
+    return member(p, "flashType");
   }
   public static long CameraSettingsBlueFOX_shutterMode_get(long p, CameraSettingsBlueFOX self) {
-    return member(p, "shutterMode", CT_INT);
+    return member(p, "shutterMode");
   }
   public static long CameraSettingsBlueFOX_triggerSource_get(long p, CameraSettingsBlueFOX self) {
-    return member(p, "triggerSource", CT_INT);
+    return member(p, "triggerSource");
   }
   public static long CameraSettingsBlueFOX_sensorTimingMode_get(long p, CameraSettingsBlueFOX self) {
-    return member(p, "sensorTimingMode", CT_INT);
+    return member(p, "sensorTimingMode");
   }
   public static long CameraSettingsBlueFOX_reverseX_get(long p, CameraSettingsBlueFOX self) {
-    return member(p, "reverseX", CT_INT);
+    return member(p, "reverseX");
   }
   public static long CameraSettingsBlueFOX_reverseY_get(long p, CameraSettingsBlueFOX self) {
-    return member(p, "reverseY", CT_INT);
+    return member(p, "reverseY");
   }
   public static long FileAccessControl_fileSelector_get(long p, FileAccessControl self) {
-    return member(p, "fileSelector", CT_INT64);
+    return member(p, "fileSelector");
   }
   public static long FileAccessControl_fileOperationSelector_get(long p, FileAccessControl self) {
-    return member(p, "fileOperationSelector", CT_INT64);
+    return member(p, "fileOperationSelector");
   }
   public static long FileAccessControl_fileOperationExecute_get(long p, FileAccessControl self) {
-    return member(p, "fileOperationExecute", CT_METH);
+    return member(p, "fileOperationExecute");
   }
   public static long FileAccessControl_fileOpenMode_get(long p, FileAccessControl self) {
-    return member(p, "fileOpenMode", CT_INT64);
+    return member(p, "fileOpenMode");
   }
   public static long FileAccessControl_fileAccessBuffer_get(long p, FileAccessControl self) {
-    return member(p, "fileAccessBuffer", CT_STRING);
+    return member(p, "fileAccessBuffer");
   }
   public static long FileAccessControl_fileAccessOffset_get(long p, FileAccessControl self) {
-    return member(p, "fileAccessOffset", CT_INT64);
+    return member(p, "fileAccessOffset");
   }
   public static long FileAccessControl_fileAccessLength_get(long p, FileAccessControl self) {
-    return member(p, "fileAccessLength", CT_INT64);
+    return member(p, "fileAccessLength");
   }
   public static long FileAccessControl_fileOperationStatus_get(long p, FileAccessControl self) {
-    return member(p, "fileOperationStatus", CT_INT64);
+    return member(p, "fileOperationStatus");
   }
   public static long FileAccessControl_fileOperationResult_get(long p, FileAccessControl self) {
-    return member(p, "fileOperationResult", CT_INT64);
+    return member(p, "fileOperationResult");
   }
   public static long FileAccessControl_fileSize_get(long p, FileAccessControl self) {
-    return member(p, "fileSize", CT_INT64);
+    return member(p, "fileSize");
   }
   public static long FullSettingsBase_imageProcessing_get(long p, FullSettingsBase self) {
-    return member(p, "ImageProcessing", CT_LIST);
+    return member(p, "ImageProcessing");
   }
   public static long FullSettingsBase_imageDestination_get(long p, FullSettingsBase self) {
-    return member(p, "ImageDestination", CT_LIST);
+    return member(p, "ImageDestination");
   }
   public static long FullSettingsBase_basedOn_get(long p, FullSettingsBase self) {
-    return member(p, "basedOn", CT_STRING);
+    return member(p, "basedOn");
   }
   public static long IOSubSystemBlueFOX_digitalInputThreshold_get(long p, IOSubSystemBlueFOX self) {
-    return member(p, "digitalInputThreshold", CT_INT, CF_READ);
+    return member(p, "digitalInputThreshold");
   }
   public static long IOSubSystemFrameGrabber_syncOutputMode_get(long p, IOSubSystemFrameGrabber self) {
-    return member(p, "syncOutputMode", CT_INT, CF_READ);
+    return member(p, "syncOutputMode");
   }
   public static long ImageDestination_pixelFormat_get(long p, ImageDestination self) {
-    return member(p, "pixelFormat", CT_INT);
+    return member(p, "pixelFormat");
   }
   public static long ImageDestination_scalerMode_get(long p, ImageDestination self) {
-    return member(p, "scalerMode", CT_INT);
+    return member(p, "scalerMode");
   }
   public static long ImageDestination_scalerInterpolationMode_get(long p, ImageDestination self) {
-    return member(p, "scalerInterpolationMode", CT_INT);
+    return member(p, "scalerInterpolationMode");
   }
   public static long ImageDestination_scalerAoiEnable_get(long p, ImageDestination self) {
-    return member(p, "scalerAoiEnable", CT_INT);
+    return member(p, "scalerAoiEnable");
   }
   public static long ImageDestination_scalerAoiHeight_get(long p, ImageDestination self) {
-    return member(p, "scalerAoiHeight", CT_INT);
+    return member(p, "scalerAoiHeight");
   }
   public static long ImageDestination_scalerAoiStartX_get(long p, ImageDestination self) {
-    return member(p, "scalerAoiStartX", CT_INT);
+    return member(p, "scalerAoiStartX");
   }
   public static long ImageDestination_scalerAoiStartY_get(long p, ImageDestination self) {
-    return member(p, "scalerAoiStartY", CT_INT);
+    return member(p, "scalerAoiStartY");
   }
   public static long ImageDestination_scalerAoiWidth_get(long p, ImageDestination self) {
-    return member(p, "scalerAoiWidth", CT_INT);
+    return member(p, "scalerAoiWidth");
   }
   public static long ImageDestination_imageWidth_get(long p, ImageDestination self) {
-    return member(p, "imageWidth", CT_INT, CF_READ);
+    return member(p, "imageWidth");
   }
   public static long ImageDestination_imageHeight_get(long p, ImageDestination self) {
-    return member(p, "imageHeight", CT_INT, CF_READ);
+    return member(p, "imageHeight");
   }
   public static long PulseStartConfiguration_pulseStartTrigger_get(long p, PulseStartConfiguration self) {
-    return member(p, "pulseStartTrigger", CT_INT);
+    return member(p, "pulseStartTrigger");
   }
   public static long PulseStartConfiguration_digitalSignal_get(long p, PulseStartConfiguration self) {
-    return member(p, "digitalSignal", CT_INT);
+    return member(p, "digitalSignal");
   }
   public static long PulseStartConfiguration_divider_get(long p, PulseStartConfiguration self) {
-    return member(p, "divider", CT_INT);
+    return member(p, "divider");
   }
   public static long PulseStartConfiguration_frequency_Hz_get(long p, PulseStartConfiguration self) {
-    return member(p, "frequency_Hz", CT_FLOAT);
+    return member(p, "frequency_Hz");
   }
   public static long PulseStartConfiguration_triggerMoment_get(long p, PulseStartConfiguration self) {
-    return member(p, "triggerMoment", CT_INT);
+    return member(p, "triggerMoment");
   }
   public static long RTCtrProgram_mode_get(long p, RTCtrProgram self) {
-    return member(p, "mode", CT_INT);
+    return member(p, "mode");
   }
   public static long RTCtrProgram_filename_get(long p, RTCtrProgram self) {
-    return member(p, "filename", CT_STRING);
+    return member(p, "filename");
   }
   public static long RTCtrProgram_programState_get(long p, RTCtrProgram self) {
-    return member(p, "programState", CT_STRING);
+    return member(p, "programState");
   }
   public static long RTCtrProgramStep_address_get(long p, RTCtrProgramStep self) {
-    return member(p, "address", CT_INT);
+    return member(p, "address");
   }
   public static long RTCtrProgramStep_frameID_get(long p, RTCtrProgramStep self) {
-    return member(p, "frameID", CT_INT);
+    return member(p, "frameID");
   }
   public static long RTCtrProgramStep_clocks_us_get(long p, RTCtrProgramStep self) {
-    return member(p, "clocks_us", CT_INT);
+    return member(p, "clocks_us");
   }
   public static long RTCtrProgramStep_digitalInputs_get(long p, RTCtrProgramStep self) {
-    return member(p, "digitalInputs", CT_INT);
+    return member(p, "digitalInputs");
   }
   public static long RTCtrProgramStep_digitalOutputs_get(long p, RTCtrProgramStep self) {
-    return member(p, "digitalOutputs", CT_INT);
+    return member(p, "digitalOutputs");
   }
   public static long RTCtrProgramStep_sensorHeads_get(long p, RTCtrProgramStep self) {
-    return member(p, "sensorHeads", CT_INT);
+    return member(p, "sensorHeads");
   }
   public static long RTCtrProgramStep_opCode_get(long p, RTCtrProgramStep self) {
-    return member(p, "opCode", CT_INT);
+    return member(p, "opCode");
   }
   public static long RTCtrProgramStep_controllerRegister_get(long p, RTCtrProgramStep self) {
-    return member(p, "controllerRegister", CT_INT);
+    return member(p, "controllerRegister");
   }
   public static long RTCtrProgramStep_registerValue_get(long p, RTCtrProgramStep self) {
-    return member(p, "registerValue", CT_INT);
+    return member(p, "registerValue");
   }
   public static long SystemModule_TLVendorName_get(long p, SystemModule self) {
-    return member(p, "TLVendorName", CT_STRING);
+    return member(p, "TLVendorName");
   }
   public static long SystemModule_TLModelName_get(long p, SystemModule self) {
-    return member(p, "TLModelName", CT_STRING);
+    return member(p, "TLModelName");
   }
   public static long SystemModule_TLID_get(long p, SystemModule self) {
-    return member(p, "TLID", CT_STRING);
+    return member(p, "TLID");
   }
   public static long SystemModule_TLVersion_get(long p, SystemModule self) {
-    return member(p, "TLVersion", CT_STRING);
+    return member(p, "TLVersion");
   }
   public static long SystemModule_TLFileName_get(long p, SystemModule self) {
-    return member(p, "TLFileName", CT_STRING);
+    return member(p, "TLFileName");
   }
   public static long SystemModule_TLDisplayName_get(long p, SystemModule self) {
-    return member(p, "TLDisplayName", CT_STRING);
+    return member(p, "TLDisplayName");
   }
   public static long SystemModule_TLPath_get(long p, SystemModule self) {
-    return member(p, "TLPath", CT_STRING);
+    return member(p, "TLPath");
   }
   public static long SystemModule_TLType_get(long p, SystemModule self) {
-    return member(p, "TLType", CT_INT64);
+    return member(p, "TLType");
   }
   public static long SystemModule_genTLVersionMajor_get(long p, SystemModule self) {
-    return member(p, "genTLVersionMajor", CT_INT64);
+    return member(p, "genTLVersionMajor");
   }
   public static long SystemModule_genTLVersionMinor_get(long p, SystemModule self) {
-    return member(p, "genTLVersionMinor", CT_INT64);
+    return member(p, "genTLVersionMinor");
   }
   public static long SystemModule_genTLSFNCVersionMajor_get(long p, SystemModule self) {
-    return member(p, "genTLSFNCVersionMajor", CT_INT64);
+    return member(p, "genTLSFNCVersionMajor");
   }
   public static long SystemModule_genTLSFNCVersionMinor_get(long p, SystemModule self) {
-    return member(p, "genTLSFNCVersionMinor", CT_INT64);
+    return member(p, "genTLSFNCVersionMinor");
   }
   public static long SystemModule_genTLSFNCVersionSubMinor_get(long p, SystemModule self) {
-    return member(p, "genTLSFNCVersionSubMinor", CT_INT64);
+    return member(p, "genTLSFNCVersionSubMinor");
   }
   public static long SystemModule_genCPVersionMajor_get(long p, SystemModule self) {
-    return member(p, "genCPVersionMajor", CT_INT64);
+    return member(p, "genCPVersionMajor");
   }
   public static long SystemModule_genCPVersionMinor_get(long p, SystemModule self) {
-    return member(p, "genCPVersionMinor", CT_INT64);
+    return member(p, "genCPVersionMinor");
   }
   public static long SystemModule_gevVersionMajor_get(long p, SystemModule self) {
-    return member(p, "gevVersionMajor", CT_INT64);
+    return member(p, "gevVersionMajor");
   }
   public static long SystemModule_gevVersionMinor_get(long p, SystemModule self) {
-    return member(p, "gevVersionMinor", CT_INT64);
+    return member(p, "gevVersionMinor");
   }
   public static long SystemModule_u3vVersionMajor_get(long p, SystemModule self) {
-    return member(p, "u3vVersionMajor", CT_INT64);
+    return member(p, "u3vVersionMajor");
   }
   public static long SystemModule_u3vVersionMinor_get(long p, SystemModule self) {
-    return member(p, "u3vVersionMinor", CT_INT64);
+    return member(p, "u3vVersionMinor");
   }
   public static long SystemModule_mvGevChannelDummyPacketSendEnable_get(long p, SystemModule self) {
-    return member(p, "mvGevChannelDummyPacketSendEnable", CT_INT);
+    return member(p, "mvGevChannelDummyPacketSendEnable");
   }
   public static long SystemModule_mvGevChannelDummyPacketSendInterval_get(long p, SystemModule self) {
-    return member(p, "mvGevChannelDummyPacketSendInterval", CT_INT64);
+    return member(p, "mvGevChannelDummyPacketSendInterval");
   }
   public static long SystemModule_mvInterfaceTechnologyToIgnoreSelector_get(long p, SystemModule self) {
-    return member(p, "mvInterfaceTechnologyToIgnoreSelector", CT_INT64);
+    return member(p, "mvInterfaceTechnologyToIgnoreSelector");
   }
   public static long SystemModule_mvInterfaceTechnologyToIgnoreEnable_get(long p, SystemModule self) {
-    return member(p, "mvInterfaceTechnologyToIgnoreEnable", CT_INT);
+    return member(p, "mvInterfaceTechnologyToIgnoreEnable");
   }
   public static long SystemModule_interfaceUpdateList_get(long p, SystemModule self) {
-    return member(p, "interfaceUpdateList", CT_METH);
+    return member(p, "interfaceUpdateList");
   }
   public static long SystemModule_interfaceUpdateTimeout_get(long p, SystemModule self) {
-    return member(p, "interfaceUpdateTimeout", CT_INT64);
+    return member(p, "interfaceUpdateTimeout");
   }
   public static long SystemModule_interfaceSelector_get(long p, SystemModule self) {
-    return member(p, "interfaceSelector", CT_INT64);
+    return member(p, "interfaceSelector");
   }
   public static long SystemModule_interfaceID_get(long p, SystemModule self) {
-    return member(p, "interfaceID", CT_STRING);
+    return member(p, "interfaceID");
   }
   public static long SystemModule_interfaceDisplayName_get(long p, SystemModule self) {
-    return member(p, "interfaceDisplayName", CT_STRING);
+    return member(p, "interfaceDisplayName");
   }
   public static long SystemModule_interfaceType_get(long p, SystemModule self) {
-    return member(p, "interfaceType", CT_INT64);
+    return member(p, "interfaceType");
   }
   public static long SystemModule_gevInterfaceMACAddress_get(long p, SystemModule self) {
-    return member(p, "gevInterfaceMACAddress", CT_INT64);
+    return member(p, "gevInterfaceMACAddress");
   }
   public static long SystemModule_gevInterfaceDefaultIPAddress_get(long p, SystemModule self) {
-    return member(p, "gevInterfaceDefaultIPAddress", CT_INT64);
+    return member(p, "gevInterfaceDefaultIPAddress");
   }
   public static long SystemModule_gevInterfaceDefaultSubnetMask_get(long p, SystemModule self) {
-    return member(p, "gevInterfaceDefaultSubnetMask", CT_INT64);
+    return member(p, "gevInterfaceDefaultSubnetMask");
   }
   public static long SystemModule_gevInterfaceDefaultGateway_get(long p, SystemModule self) {
-    return member(p, "gevInterfaceDefaultGateway", CT_INT64);
+    return member(p, "gevInterfaceDefaultGateway");
   }
   public static long SystemModule_mvGevInterfaceMTU_get(long p, SystemModule self) {
-    return member(p, "mvGevInterfaceMTU", CT_INT64);
+    return member(p, "mvGevInterfaceMTU");
   }
   public static long SystemModule_mvGevInterfaceLinkSpeed_get(long p, SystemModule self) {
-    return member(p, "mvGevInterfaceLinkSpeed", CT_INT64);
+    return member(p, "mvGevInterfaceLinkSpeed");
   }
   public static long SystemModule_mvDeviceUpdateListBehaviour_get(long p, SystemModule self) {
-    return member(p, "mvDeviceUpdateListBehaviour", CT_INT64);
+    return member(p, "mvDeviceUpdateListBehaviour");
   }
   public static long SystemModule_eventSelector_get(long p, SystemModule self) {
-    return member(p, "eventSelector", CT_INT64);
+    return member(p, "eventSelector");
   }
   public static long SystemModule_eventNotification_get(long p, SystemModule self) {
-    return member(p, "eventNotification", CT_INT64);
+    return member(p, "eventNotification");
   }
   public static long SystemSettings_requestCount_get(long p, SystemSettings self) {
-    return member(p, "requestCount", CT_INT);
+    return member(p, "requestCount");
   }
   public static long SystemSettings_acquisitionMode_get(long p, SystemSettings self) {
-    return member(p, "acquisitionMode", CT_INT);
+    return member(p, "acquisitionMode");
   }
   public static long SystemSettings_acquisitionIdleTimeMax_ms_get(long p, SystemSettings self) {
-    return member(p, "acquisitionIdleTimeMax_ms", CT_INT);
+    return member(p, "acquisitionIdleTimeMax_ms");
   }
   public static long SystemSettings_waitForPendingRequestsOnStopEnable_get(long p, SystemSettings self) {
-    return member(p, "waitForPendingRequestsOnStopEnable", CT_INT);
+    return member(p, "waitForPendingRequestsOnStopEnable");
   }
   public static long SystemSettings_imageProcessingMode_get(long p, SystemSettings self) {
-    return member(p, "imageProcessingMode", CT_INT);
+    return member(p, "imageProcessingMode");
   }
   public static long SystemSettings_imageProcessingMaximumThreadCount_get(long p, SystemSettings self) {
-    return member(p, "imageProcessingMaximumThreadCount", CT_INT);
+    return member(p, "imageProcessingMaximumThreadCount");
   }
   public static long SystemSettings_imageProcessingOptimization_get(long p, SystemSettings self) {
-    return member(p, "imageProcessingOptimization", CT_INT);
+    return member(p, "imageProcessingOptimization");
   }
   public static long SystemSettings_featurePollingEnable_get(long p, SystemSettings self) {
-    return member(p, "featurePollingEnable", CT_INT);
+    return member(p, "featurePollingEnable");
   }
   public static long SystemSettings_featurePollingInterval_ms_get(long p, SystemSettings self) {
-    return member(p, "featurePollingInterval_ms", CT_INT);
+    return member(p, "featurePollingInterval_ms");
   }
   public static long SystemSettings_methodPollingInterval_ms_get(long p, SystemSettings self) {
-    return member(p, "methodPollingInterval_ms", CT_INT);
+    return member(p, "methodPollingInterval_ms");
   }
   public static long SystemSettings_methodPollingMaxRetryCount_get(long p, SystemSettings self) {
-    return member(p, "methodPollingMaxRetryCount", CT_INT);
+    return member(p, "methodPollingMaxRetryCount");
   }
   public static long SystemSettings_genDCParserEnable_get(long p, SystemSettings self) {
-    return member(p, "genDCParserEnable", CT_INT);
+    return member(p, "genDCParserEnable");
   }
   public static long SystemV4L2_volume_get(long p, SystemV4L2 self) {
-    return member(p, "volume", CT_INT);
+    return member(p, "volume");
   }
   public static long SystemV4L2_balance_get(long p, SystemV4L2 self) {
-    return member(p, "balance", CT_INT);
+    return member(p, "balance");
   }
   public static long SystemV4L2_bass_get(long p, SystemV4L2 self) {
-    return member(p, "bass", CT_INT);
+    return member(p, "bass");
   }
   public static long SystemV4L2_treble_get(long p, SystemV4L2 self) {
-    return member(p, "treble", CT_INT);
+    return member(p, "treble");
   }
   public static long SystemV4L2_mute_get(long p, SystemV4L2 self) {
-    return member(p, "mute", CT_INT);
+    return member(p, "mute");
   }
   public static long SystemV4L2_loudness_get(long p, SystemV4L2 self) {
-    return member(p, "loudness", CT_INT);
+    return member(p, "loudness");
   }
   public static long TestControl_testPendingAck_get(long p, TestControl self) {
-    return member(p, "testPendingAck", CT_INT64);
+    return member(p, "testPendingAck");
   }
   public static long TestControl_testEventGenerate_get(long p, TestControl self) {
-    return member(p, "testEventGenerate", CT_METH);
+    return member(p, "testEventGenerate");
   }
   public static long TestControl_testPayloadFormatMode_get(long p, TestControl self) {
-    return member(p, "testPayloadFormatMode", CT_INT64);
+    return member(p, "testPayloadFormatMode");
   }
 
   // ---- Locators: a locator points to a Ref naming its search base --------------------------
@@ -1384,7 +1464,8 @@ public class acquireJNI {
   }
 
   private static int rootList(long pDev, int iWhere) {
-    return (iWhere >= 0 && iWhere < ROOT_LISTS.length) ? list(dev(pDev).root, ROOT_LISTS[iWhere]) : -1;
+    List<Integer> lists = node(dev(pDev).root).children;
+    return (iWhere >= 0 && iWhere < lists.size()) ? lists.get(iWhere) : -1;
   }
 
   public static long ComponentLocatorBase_SWIGUpcast(long p) { return p; }
@@ -1854,7 +1935,7 @@ public class acquireJNI {
   }
 
   private static int intMember(int list, String name) {
-    return ((Number) node(memberNode(list, name, CT_INT, CF_READ | CF_WRITE)).values.get(0)).intValue();
+    return ((Number) node(child(list, name)).values.get(0)).intValue();
   }
 
   private static int baseDestination(Dev d) {
@@ -1871,7 +1952,7 @@ public class acquireJNI {
   }
 
   private static void setIfChanged(int list, String name, int value) {
-    int h = memberNode(list, name, CT_INT, CF_READ);
+    int h = child(list, name);
     if (!node(h).values.equals(List.of(value))) {
       store(h, List.of(value));
     }
@@ -2056,7 +2137,10 @@ public class acquireJNI {
   }
   public static int FunctionInterface_createImageRequestControl__SWIG_0(long p, FunctionInterface self,
       String substituteControlName, String baseControlName, long pp, ComponentList pParent) {
-    int controls = list(fi(p).dev.root, "ImageRequestControl");
+    int controls = child(fi(p).dev.root, "ImageRequestControl");
+    if (child(controls, baseControlName) < 0) {
+      return ERR_NOT_FOUND;
+    }
     if (child(controls, substituteControlName) >= 0) {
       return ERR_EXISTS;
     }
@@ -2236,10 +2320,8 @@ public class acquireJNI {
 
   // ---- Settings: snapshots of the values below Setting/Base, per device ---------------------
 
-  /** The device's Setting list, which always holds Base. */
   private static int settings(Dev d) {
-    list(d.root, "Setting/Base");
-    return list(d.root, "Setting");
+    return child(d.root, "Setting");
   }
 
   private static Snapshot snapshot(Dev d) {
@@ -2266,6 +2348,7 @@ public class acquireJNI {
     Node from = node(src);
     int h = add(parent, name, from.type);
     Node to = node(h);
+    to.kind = from.kind;
     to.values = new ArrayList<>(from.values);
     to.defaults = new ArrayList<>(from.defaults);
     to.flags = from.flags;
@@ -2288,7 +2371,7 @@ public class acquireJNI {
       return ERR_EXISTS;
     }
     int created = copyTree(existing, settings, newSettingName);
-    store(memberNode(created, "basedOn", CT_STRING, CF_READ | CF_WRITE), List.of(existingSettingName));
+    store(child(created, "basedOn"), List.of(existingSettingName));
     return OK;
   }
   public static int FunctionInterface_createSetting__SWIG_1(long p, FunctionInterface self, String newSettingName,
@@ -2299,7 +2382,7 @@ public class acquireJNI {
     return FunctionInterface_createSetting__SWIG_0(p, self, existingSettingName, "Base", 0, null);
   }
   public static long FunctionInterface_getSetting(long p, FunctionInterface self, String settingName) {
-    return newRef(list(settings(fi(p).dev), settingName));
+    return newRef(child(settings(fi(p).dev), settingName));
   }
   public static long FunctionInterface_getAvailableSettings(long p, FunctionInterface self) {
     return refill(fi(p).settingNames, new ArrayList<>(fi(p).dev.savedSettings.keySet()));
@@ -2456,29 +2539,24 @@ public class acquireJNI {
     return readOutputs(p);
   }
 
-  /** The list path/index below the sub system, the same pointer on every call; 0 past count. */
-  private static long indexed(long p, String path, long index, int count) {
-    return (index >= 0 && index < count) ? ptr(list(ref(p), path + "/" + index)) : 0;
-  }
-
   public static long IOSubSystemFrameGrabber_getHDOutputCount(long p, IOSubSystemFrameGrabber self) {
-    return HD_OUTPUTS;
+    return count(p, "HDOutput");
   }
   public static long IOSubSystemFrameGrabber_HDOutput(long p, IOSubSystemFrameGrabber self, long u32_Index) {
-    return indexed(p, "HDOutput", u32_Index, HD_OUTPUTS);
+    return indexed(p, "HDOutput", u32_Index);
   }
   public static long IOSubSystemFrameGrabber_getVDOutputCount(long p, IOSubSystemFrameGrabber self) {
-    return VD_OUTPUTS;
+    return count(p, "VDOutput");
   }
   public static long IOSubSystemFrameGrabber_VDOutput(long p, IOSubSystemFrameGrabber self, long u32_Index) {
-    return indexed(p, "VDOutput", u32_Index, VD_OUTPUTS);
+    return indexed(p, "VDOutput", u32_Index);
   }
 
   public static long IOSubSystem_getPulseStartConfigurationCount(long p, IOSubSystem self) {
-    return PULSE_STARTS;
+    return count(p, "PulseStartConfiguration");
   }
   public static long IOSubSystem_getPulseStartConfiguration(long p, IOSubSystem self, long index) {
-    return indexed(p, "PulseStartConfiguration", index, PULSE_STARTS);
+    return indexed(p, "PulseStartConfiguration", index);
   }
   public static long PulseStartConfiguration_SWIGUpcast(long p) { return p; }
   public static void delete_PulseStartConfiguration(long p) { free(p); }
@@ -2487,20 +2565,17 @@ public class acquireJNI {
   }
 
   public static long IOSubSystem_getRTCtrProgramCount(long p, IOSubSystem self) {
-    return RT_PROGRAMS;
+    return count(p, "RTCtr");
+  }
+  public static long IOSubSystem_getRTCtrProgram(long p, IOSubSystem self, long index) {
+    return indexed(p, "RTCtr", index);
   }
   /** A program's programState follows its mode from the start. */
-  public static long IOSubSystem_getRTCtrProgram(long p, IOSubSystem self, long index) {
-    long program = indexed(p, "RTCtr", index, RT_PROGRAMS);
-    int h = (program == 0) ? -1 : ref(program);
-    if (h >= 0 && child(h, "programState") < 0) {
-      int mode = memberNode(h, "mode", CT_INT, CF_READ | CF_WRITE);
-      int state = memberNode(h, "programState", CT_STRING, CF_READ | CF_WRITE);
-      node(state).values = List.of("Stopped");
-      node(state).defaults = List.of("Stopped");
-      node(mode).reactions.add(() -> store(state, List.of(intMember(h, "mode") != 0 ? "Running" : "Stopped")));
-    }
-    return program;
+  private static void followMode(int program) {
+    int state = child(program, "programState");
+    node(state).values = List.of("Stopped");
+    node(state).defaults = List.of("Stopped");
+    node(child(program, "mode")).reactions.add(() -> store(state, List.of(intMember(program, "mode") != 0 ? "Running" : "Stopped")));
   }
   public static long RTCtrProgram_SWIGUpcast(long p) { return p; }
   public static void delete_RTCtrProgram(long p) { free(p); }
@@ -2541,16 +2616,16 @@ public class acquireJNI {
     return (index >= 0 && index < steps.size()) ? ptr(steps.get((int) index)) : 0;
   }
   private static Path programFile(long p) {
-    return Path.of((String) value(member(p, "filename", CT_STRING), 0));
+    return Path.of((String) value(member(p, "filename"), 0));
   }
 
-  /** Writes the steps to the file that filename names, one line a step. */
+  /** Writes the steps to the file that filename names, one line a step, its properties in order. */
   public static int RTCtrProgram_save(long p, RTCtrProgram self) {
     List<String> lines = new ArrayList<>();
     for (int step : steps(p)) {
       List<String> values = new ArrayList<>();
-      for (String name : STEP_PROPERTIES) {
-        values.add(String.valueOf(intMember(step, name)));
+      for (int property : node(step).children) {
+        values.add(String.valueOf(node(property).values.get(0)));
       }
       lines.add(String.join(" ", values));
     }
@@ -2564,10 +2639,11 @@ public class acquireJNI {
   /** Reads a file that save wrote; the program stays as it was when that fails. */
   public static int RTCtrProgram_load(long p, RTCtrProgram self) {
     List<int[]> program = new ArrayList<>();
+    int properties = KINDS.get("RTCtrProgramStep").split(" ").length;
     try {
       for (String line : Files.readAllLines(programFile(p))) {
         int[] step = java.util.Arrays.stream(line.trim().split(" ")).mapToInt(Integer::parseInt).toArray();
-        if (step.length != STEP_PROPERTIES.length) {
+        if (step.length != properties) {
           return ERR_FILE;
         }
         program.add(step);
@@ -2578,8 +2654,8 @@ public class acquireJNI {
     RTCtrProgram_setProgramSize(p, self, program.size());
     List<Integer> steps = steps(p);
     for (int i = 0; i < program.size(); i++) {
-      for (int j = 0; j < STEP_PROPERTIES.length; j++) {
-        store(memberNode(steps.get(i), STEP_PROPERTIES[j], CT_INT, CF_READ | CF_WRITE), List.of(program.get(i)[j]));
+      for (int j = 0; j < properties; j++) {
+        store(node(steps.get(i)).children.get(j), List.of(program.get(i)[j]));
       }
     }
     return OK;
@@ -2588,11 +2664,11 @@ public class acquireJNI {
   // ---- Files on the device ------------------------------------------------------------------
 
   private static long int64Member(int list, String name) {
-    return (Long) node(memberNode(list, name, CT_INT64, CF_READ | CF_WRITE)).values.get(0);
+    return (Long) node(child(list, name)).values.get(0);
   }
 
   private static void setInt64Member(int list, String name, long value) {
-    store(memberNode(list, name, CT_INT64, CF_READ | CF_WRITE), List.of(value));
+    store(child(list, name), List.of(value));
   }
 
   /** Does what fileOperationSelector names to the file that fileSelector names. */
@@ -2617,12 +2693,12 @@ public class acquireJNI {
       ok = mode != null && mode != OPEN_WRITE && offset >= 0 && offset <= data.length && length >= 0;
       if (ok) {
         byte[] read = java.util.Arrays.copyOfRange(data, (int) offset, (int) Math.min(data.length, offset + length));
-        store(memberNode(control, "fileAccessBuffer", CT_STRING, CF_READ | CF_WRITE),
+        store(child(control, "fileAccessBuffer"),
             List.of(new String(read, StandardCharsets.ISO_8859_1)));
         moved = read.length;
       }
     } else if (operation == FILE_WRITE) {
-      byte[] bytes = ((String) node(memberNode(control, "fileAccessBuffer", CT_STRING, CF_READ | CF_WRITE)).values.get(0))
+      byte[] bytes = ((String) node(child(control, "fileAccessBuffer")).values.get(0))
           .getBytes(StandardCharsets.ISO_8859_1);
       ok = mode != null && mode != OPEN_READ && offset >= 0 && offset <= data.length;
       if (ok) {
@@ -2653,7 +2729,7 @@ public class acquireJNI {
     String status = "";
 
     Updater() {
-      super(add(-1, "FirmwareUpdater", CT_LIST));
+      super(make(-1, "FirmwareUpdater", "FirmwareUpdater"));
     }
   }
 
@@ -2666,14 +2742,22 @@ public class acquireJNI {
     return at(p);
   }
 
-  /** Reads every entry of the zip archive, which checks each entry's CRC; returns their names. */
+  /** Reads the zip archive's directory, then each entry and its CRC; returns the entries' names. */
   private static List<String> archiveEntries(String file) throws IOException {
     List<String> names = new ArrayList<>();
-    try (ZipInputStream zip = new ZipInputStream(new FileInputStream(file))) {
-      for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
-        zip.readAllBytes();
+    try (ZipFile zip = new ZipFile(file)) {
+      for (ZipEntry entry : java.util.Collections.list(zip.entries())) {
+        CRC32 crc = new CRC32();
+        try (InputStream in = zip.getInputStream(entry)) {
+          crc.update(in.readAllBytes());
+        }
+        if (crc.getValue() != entry.getCrc()) {
+          throw new IOException("bad CRC of " + entry.getName());
+        }
         names.add(entry.getName());
       }
+    } catch (RuntimeException e) {
+      throw new IOException("damaged archive " + file, e);
     }
     if (names.isEmpty()) {
       throw new IOException("no firmware in " + file);
@@ -2759,7 +2843,7 @@ public class acquireJNI {
     updater(p).timeElapsed = timeElapsed;
   }
   public static long FirmwareUpdater_firmwareVersionToUpload_get(long p, FirmwareUpdater self) {
-    return member(p, "firmwareVersionToUpload", CT_INT);
+    return member(p, "firmwareVersionToUpload");
   }
   /** 0 for a sound archive, else an error code and the reason in the string pErrorMessage names. */
   public static int FirmwareUpdater_verifyFirmwareChecksum__SWIG_0(long d, Device dev, String inputFile, long pErrorMessage) {

@@ -106,7 +106,9 @@ class AcquisitionTest {
     assertEquals(0, fi.createImageRequestControl("fast"));
     assertTrue(fi.createImageRequestControl("fast", "Base") < 0);
     assertEquals(0, fi.createImageRequestControl("slow", "Base", null));
+    assertTrue(fi.createImageRequestControl("ghost", "NoSuchBase") < 0);
     assertTrue(fi.getAvailableImageRequestControls().containsAll(java.util.List.of("fast", "slow")));
+    assertFalse(fi.getAvailableImageRequestControls().contains("ghost"));
     assertEquals(new ImageRequestControl(dev, "fast").hObj(), new ImageRequestControl(dev, "fast").hObj());
   }
 }

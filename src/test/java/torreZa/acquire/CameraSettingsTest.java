@@ -35,17 +35,16 @@ class CameraSettingsTest {
   }
 
   @Test
-  void triggerControlsAreFoundByNameAndThenByIndex() {
+  void theTriggerControlsAreThereFromTheStartAndAnUnknownOneIsNull() {
     CameraSettingsBlueCOUGAR cougar = new CameraSettingsBlueCOUGAR(Devices.first(), "triggers");
-    assertEquals(0, cougar.getTriggerControlCount());
-    assertNull(cougar.triggerControl(0));
-    TriggerControl start = cougar.triggerControl("FrameStart");
-    assertEquals(start.hObj(), cougar.triggerControl("FrameStart").hObj());
-    cougar.triggerControl("AcquisitionStart");
-    assertEquals(2, cougar.getTriggerControlCount());
-    assertEquals(start.hObj(), cougar.triggerControl(0).hObj());
-    assertNotNull(cougar.triggerControl(1));
-    assertNull(cougar.triggerControl(2));
+    long count = cougar.getTriggerControlCount();
+    assertTrue(count > 0);
+    TriggerControl first = cougar.triggerControl(0);
+    assertEquals(first.hObj(), cougar.triggerControl(new ComponentList(first.hObj()).name()).hObj());
+    assertNotNull(cougar.triggerControl(count - 1));
+    assertNull(cougar.triggerControl(count));
+    assertNull(cougar.triggerControl("NoSuchTrigger"));
+    assertEquals(count, cougar.getTriggerControlCount());
   }
 
   @Test

@@ -6,21 +6,25 @@ import org.junit.jupiter.api.Test;
 
 class ComponentTreeTest {
   @Test
-  void browsesASettingsListFromItsHandle() {
+  void browsesASettingsListFromItsHandleBeforeAnyGetter() {
     CameraSettingsBlueFOX camera = new CameraSettingsBlueFOX(Devices.first(), "tree");
-    PropertyI expose = camera.getExpose_us();
-    camera.getGain_dB();
-    camera.getTestMode();
-
     ComponentList list = new ComponentList(camera.hObj());
     assertTrue(list.isValid());
     assertTrue(list.isList());
     assertEquals("Camera", list.name());
     assertEquals("Setting/tree/Camera", list.contentDescriptor());
-    assertEquals(3, list.size());
+    java.util.List<String> names = new java.util.ArrayList<>();
+    for (Component c = list.firstChild(); c.isValid(); c = c.nextSibling()) {
+      names.add(c.name());
+    }
+    assertEquals(list.size(), names.size());
+    assertTrue(names.containsAll(java.util.List.of("expose_us", "gain_dB", "HDRControl")));
 
     Component first = list.firstChild();
-    assertEquals(expose.hObj(), first.hObj());
+    while (!first.name().equals("expose_us")) {
+      first = first.nextSibling();
+    }
+    assertEquals(camera.getExpose_us().hObj(), first.hObj());
     assertEquals("expose_us", first.name());
     assertEquals("expose_us", first.displayName());
     assertTrue(first.isProp());
@@ -36,11 +40,10 @@ class ComponentTreeTest {
     assertEquals(Component.representationAsString(first.representation()), first.representationAsString());
     assertEquals("", first.docString());
 
-    Component gain = first.nextSibling();
-    assertEquals("gain_dB", gain.name());
+    Component gain = camera.getGain_dB();
     assertEquals("ctPropFloat", gain.typeAsString());
-    assertEquals("testMode", first.lastSibling().name());
-    assertEquals("expose_us", gain.firstSibling().name());
+    assertEquals(names.get(names.size() - 1), first.lastSibling().name());
+    assertEquals(names.get(0), gain.firstSibling().name());
     assertEquals(list.hObj(), gain.parent().hObj());
     assertEquals("Setting/tree", new ComponentList(list.parent().hObj()).contentDescriptor());
   }
@@ -49,7 +52,7 @@ class ComponentTreeTest {
   void navigationPastTheEndGivesAnInvalidComponentAndStaysThere() {
     CameraSettingsBlueFOX camera = new CameraSettingsBlueFOX(Devices.first(), "tree-end");
     Component only = camera.getReverseX();
-    Component past = only.nextSibling();
+    Component past = only.lastSibling().nextSibling();
     assertFalse(past.isValid());
     assertEquals(-1, past.hObj());
     assertFalse(past.firstChild().isValid());

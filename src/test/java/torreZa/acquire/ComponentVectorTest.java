@@ -21,16 +21,16 @@ class ComponentVectorTest {
     PropertyI64 selector = files.getFileSelector();
     PropertyI64 operation = files.getFileOperationSelector();
     PropertyI64 status = files.getFileOperationStatus();
-    files.getFileSize();
 
     ComponentVector features = new ComponentVector();
-    assertEquals(3, selector.selectedFeatures(features));
-    assertEquals(List.of("fileOperationSelector", "fileOperationStatus", "fileSize"), names(features));
-    assertEquals(3, selector.selectedFeatureCount());
-    assertEquals("fileSize", selector.selectedFeature(2).name());
-    assertFalse(selector.selectedFeature(3).isValid());
+    assertEquals(9, selector.selectedFeatures(features));
+    assertEquals(List.of("fileOperationSelector", "fileOperationExecute", "fileOpenMode", "fileAccessBuffer",
+        "fileAccessOffset", "fileAccessLength", "fileOperationStatus", "fileOperationResult", "fileSize"), names(features));
+    assertEquals(9, selector.selectedFeatureCount());
+    assertEquals("fileSize", selector.selectedFeature(8).name());
+    assertFalse(selector.selectedFeature(9).isValid());
 
-    assertEquals(status.hObj(), features.get(1).hObj());
+    assertEquals(status.hObj(), features.get(6).hObj());
     assertEquals(2, status.selectingFeatures(features));
     assertEquals(List.of("fileSelector", "fileOperationSelector"), names(features));
     assertEquals(2, status.selectingFeatureCount());

@@ -94,9 +94,9 @@ class FirmwareUpdaterTest {
     String missingMessage = updater.statusMessage();
     assertFalse(missingMessage.isEmpty());
 
-    Path zip = archive(dir, "image.bin");
+    Path zip = archive(dir, "image.bin", "boot.bin");
     byte[] bytes = Files.readAllBytes(zip);
-    Path damaged = Files.write(dir.resolve("damaged.zip"), Arrays.copyOf(bytes, bytes.length / 2));
+    Path damaged = Files.write(dir.resolve("damaged.zip"), Arrays.copyOf(bytes, bytes.length * 2 / 3));
     assertTrue(updater.update(damaged.toString(), true) < 0);
     assertTrue(FirmwareUpdater.verifyFirmwareChecksum(Devices.first(), damaged.toString()) < 0);
     Path empty = Files.write(dir.resolve("empty.zip"), new byte[] { 1, 2, 3 });

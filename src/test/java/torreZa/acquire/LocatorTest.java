@@ -12,12 +12,14 @@ class LocatorTest {
   @Test
   void locatesComponentsByNameBelowASearchBase() {
     Device dev = Devices.first();
-    PropertyI expose = new CameraSettingsBlueFOX(dev, "locate").getExpose_us();
+    CameraSettingsBlueFOX locate = new CameraSettingsBlueFOX(dev, "locate");
 
     DeviceComponentLocator settings = new DeviceComponentLocator(dev, 0);
     assertEquals("Setting", name(settings.searchbase_id()));
     assertEquals("locate", name(settings.bindSearchBase(0, "locate")));
-    assertEquals(expose.hObj(), settings.findComponent("expose_us"));
+    int located = settings.findComponent("expose_us");
+    PropertyI expose = locate.getExpose_us();
+    assertEquals(expose.hObj(), located);
     int camera = settings.bindSearchBase(1, "Camera");
     assertEquals("Setting/locate/Camera", new ComponentList(camera).contentDescriptor());
     assertEquals(camera, settings.searchbase_id());

@@ -27,6 +27,16 @@ class SettingsTest {
   }
 
   @Test
+  void aLoadPutsBackAPropertyFirstUsedAfterTheSave() {
+    assertEquals(0, fi.saveSetting("untouched"));
+    PropertyF offset = new CameraSettingsBlueFOX(dev).getOffset_pc();
+    double saved = offset.read();
+    offset.write(saved + 9.5);
+    assertEquals(0, fi.loadSetting("untouched"));
+    assertEquals(saved, offset.read());
+  }
+
+  @Test
   void aNewSettingCopiesAnExistingOneAndNamesIt() {
     expose.write(1234);
     assertEquals(0, fi.createSetting("copy"));
