@@ -282,8 +282,11 @@ public class acquireJNI {
   private static int list(int base, String path) {
     for (String part : path.split("/")) {
       int c = child(base, part);
-      Matcher later = LATER.matcher(KINDS.getOrDefault(node(base).kind, ""));
-      base = (c >= 0) ? c : make(base, part, later.find() ? later.group(1) : "");
+      if (c < 0) {
+        Matcher later = LATER.matcher(KINDS.getOrDefault(node(base).kind, ""));
+        c = make(base, part, later.find() ? later.group(1) : "");
+      }
+      base = c;
     }
     return base;
   }
