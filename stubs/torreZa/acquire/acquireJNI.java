@@ -33,6 +33,7 @@ import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import javax.imageio.ImageIO;
+import javax.imageio.ImageTypeSpecifier;
 
 public class acquireJNI {
 
@@ -1846,7 +1847,7 @@ public class acquireJNI {
       BufferedImage image = new BufferedImage(b.width, b.height, type);
       image.getRaster().setPixels(0, 0, b.width, b.height, samples);
       String extension = pFilename.substring(pFilename.lastIndexOf('.') + 1);
-      if (!ImageIO.getImageWritersByFormatName(extension).hasNext()) {
+      if (!ImageIO.getImageWriters(ImageTypeSpecifier.createFromRenderedImage(image), extension).hasNext()) {
         return ERR_FORMAT;
       }
       try (FileOutputStream out = new FileOutputStream(pFilename)) {

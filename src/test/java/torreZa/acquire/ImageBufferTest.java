@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import javax.imageio.ImageIO;
 import org.junit.jupiter.api.Test;
@@ -79,5 +80,12 @@ class ImageBufferTest {
     assertTrue(image.save(dir.resolve("no/such/dir/image.png").toString()) < 0);
     assertTrue(image.save(dir.resolve("other.png").toString(), Devices.pixelFormat("Mono16")) < 0);
     assertFalse(dir.resolve("other.png").toFile().exists());
+
+    ImageBufferDesc mono16 = new ImageBufferDesc("Mono16", 4);
+    Path kept = dir.resolve("kept.bmp");
+    Files.writeString(kept, "an earlier image");
+    assertTrue(mono16.save(kept.toString()) < 0);
+    assertEquals("an earlier image", Files.readString(kept));
+    mono16.delete();
   }
 }
