@@ -505,7 +505,7 @@ public class acquireJNI {
 
   public static long Component_SWIGUpcast(long p) { return p; }
   public static void delete_Component(long p) { free(p); }
-  public static long new_Component__SWIG_0(int query) { return newRef(query); }
+  public static long new_Component__SWIG_0(int hObj) { return newRef(hObj); }
   public static long new_Component__SWIG_1() { return newRef(-1); }
   public static long new_Component__SWIG_2(long p, Component obj) { return newRef(ref(p)); }
   public static long Component_firstSibling(long p, Component self) {
@@ -566,7 +566,7 @@ public class acquireJNI {
     return p;
   }
   public static int Component_type__SWIG_0(long p, Component self) { return node(ref(p)).type; }
-  public static int Component_type__SWIG_1(int query) { return node(query).type; }
+  public static int Component_type__SWIG_1(int hObj) { return node(hObj).type; }
   public static String Component_typeAsString(long p, Component self) {
     return TYPE_NAMES.get(node(ref(p)).type);
   }
@@ -574,8 +574,8 @@ public class acquireJNI {
   public static String Component_visibilityAsString__SWIG_0(long p, Component self) {
     return codeName(VISIBILITIES, node(ref(p)).visibility);
   }
-  public static String Component_visibilityAsString__SWIG_1(int query) {
-    return codeName(VISIBILITIES, query);
+  public static String Component_visibilityAsString__SWIG_1(int visibility) {
+    return codeName(VISIBILITIES, visibility);
   }
   public static int Component_representation(long p, Component self) {
     return node(ref(p)).representation;
@@ -583,13 +583,13 @@ public class acquireJNI {
   public static String Component_representationAsString__SWIG_0(long p, Component self) {
     return codeName(REPRESENTATIONS, node(ref(p)).representation);
   }
-  public static String Component_representationAsString__SWIG_1(int query) {
-    return codeName(REPRESENTATIONS, query);
+  public static String Component_representationAsString__SWIG_1(int representation) {
+    return codeName(REPRESENTATIONS, representation);
   }
 
   public static long ComponentList_SWIGUpcast(long p) { return p; }
   public static void delete_ComponentList(long p) { free(p); }
-  public static long new_ComponentList__SWIG_0(int query) { return newRef(query); }
+  public static long new_ComponentList__SWIG_0(int hObj) { return newRef(hObj); }
   public static long new_ComponentList__SWIG_1() { return newRef(-1); }
   public static long new_ComponentList__SWIG_2(long p, ComponentList obj) { return newRef(ref(p)); }
   public static long ComponentList_size(long p, ComponentList self) {

@@ -67,9 +67,9 @@ class Component
     super.delete();
   }
 
-  public Component ( int query )
+  public Component ( int hObj )
   {
-    this( acquireJNI.new_Component__SWIG_0(query), true );
+    this( acquireJNI.new_Component__SWIG_0(hObj), true );
   }
 
   public Component ()
@@ -175,9 +175,9 @@ class Component
     return acquireJNI.Component_type__SWIG_0(nativePtr, this);
   }
 
-  public static int type( int query )
+  public static int type( int hObj )
   {
-    return acquireJNI.Component_type__SWIG_1(query);
+    return acquireJNI.Component_type__SWIG_1(hObj);
   }
 
   public String typeAsString()
@@ -195,9 +195,9 @@ class Component
     return acquireJNI.Component_visibilityAsString__SWIG_0(nativePtr, this);
   }
 
-  public static String visibilityAsString( int query )
+  public static String visibilityAsString( int visibility )
   {
-    return acquireJNI.Component_visibilityAsString__SWIG_1(query);
+    return acquireJNI.Component_visibilityAsString__SWIG_1(visibility);
   }
 
   public int representation()
@@ -210,9 +210,9 @@ class Component
     return acquireJNI.Component_representationAsString__SWIG_0(nativePtr, this);
   }
 
-  public static String representationAsString( int query )
+  public static String representationAsString( int representation )
   {
-    return acquireJNI.Component_representationAsString__SWIG_1(query);
+    return acquireJNI.Component_representationAsString__SWIG_1(representation);
   }
 
   public long selectedFeatureCount()

@@ -56,9 +56,9 @@ class ComponentList
     super.delete();
   }
 
-  public ComponentList ( int query )
+  public ComponentList ( int hObj )
   {
-    this( acquireJNI.new_ComponentList__SWIG_0(query), true );
+    this( acquireJNI.new_ComponentList__SWIG_0(hObj), true );
   }
 
   public ComponentList ()
