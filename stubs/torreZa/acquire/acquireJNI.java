@@ -2155,8 +2155,9 @@ public class acquireJNI {
       String substituteControlName, String baseControlName) {
     return FunctionInterface_createImageRequestControl__SWIG_0(p, self, substituteControlName, baseControlName, 0, null);
   }
-  public static int FunctionInterface_createImageRequestControl__SWIG_2(long p, FunctionInterface self, String baseControlName) {
-    return FunctionInterface_createImageRequestControl__SWIG_0(p, self, baseControlName, "Base", 0, null);
+  public static int FunctionInterface_createImageRequestControl__SWIG_2(long p, FunctionInterface self,
+      String substituteControlName) {
+    return FunctionInterface_createImageRequestControl__SWIG_0(p, self, substituteControlName, "Base", 0, null);
   }
   /** Refills a name vector that the interface owns and returns it. */
   private static long refill(long vector, List<String> names) {
@@ -2382,8 +2383,8 @@ public class acquireJNI {
       String existingSettingName) {
     return FunctionInterface_createSetting__SWIG_0(p, self, newSettingName, existingSettingName, 0, null);
   }
-  public static int FunctionInterface_createSetting__SWIG_2(long p, FunctionInterface self, String existingSettingName) {
-    return FunctionInterface_createSetting__SWIG_0(p, self, existingSettingName, "Base", 0, null);
+  public static int FunctionInterface_createSetting__SWIG_2(long p, FunctionInterface self, String newSettingName) {
+    return FunctionInterface_createSetting__SWIG_0(p, self, newSettingName, "Base", 0, null);
   }
   public static long FunctionInterface_getSetting(long p, FunctionInterface self, String settingName) {
     return newRef(child(settings(fi(p).dev), settingName));

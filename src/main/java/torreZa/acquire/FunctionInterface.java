@@ -94,9 +94,9 @@ public class FunctionInterface {
 
 
 
-  public int createImageRequestControl(String baseControlName)
+  public int createImageRequestControl(String substituteControlName)
   {
-    return acquireJNI.FunctionInterface_createImageRequestControl__SWIG_2(swigCPtr,this,baseControlName);
+    return acquireJNI.FunctionInterface_createImageRequestControl__SWIG_2(swigCPtr,this,substituteControlName);
   }
 
 
@@ -115,9 +115,9 @@ public class FunctionInterface {
 
 
 
-  public int createSetting(String existingSettingName)
+  public int createSetting(String newSettingName)
   {
-    return acquireJNI.FunctionInterface_createSetting__SWIG_2(swigCPtr,this,existingSettingName);
+    return acquireJNI.FunctionInterface_createSetting__SWIG_2(swigCPtr,this,newSettingName);
   }
 
 
