@@ -115,14 +115,14 @@ public class PropertyPtr extends Property {
     return new PropertyPtr(acquireJNI.PropertyPtr_write__SWIG_1(swigCPtr, this, SWIGTYPE_p_void.getCPtr(value)), false);
   }
 
-  public PropertyPtr write(SWIGTYPE_p_std__vectorT_void_p_t K, int index)
+  public PropertyPtr write(SWIGTYPE_p_std__vectorT_void_p_t values, int index)
   {
-    return new PropertyPtr(acquireJNI.PropertyPtr_write__SWIG_2(swigCPtr, this, SWIGTYPE_p_std__vectorT_void_p_t.getCPtr(K), index), false);
+    return new PropertyPtr(acquireJNI.PropertyPtr_write__SWIG_2(swigCPtr, this, SWIGTYPE_p_std__vectorT_void_p_t.getCPtr(values), index), false);
   }
 
-  public PropertyPtr write(SWIGTYPE_p_std__vectorT_void_p_t K)
+  public PropertyPtr write(SWIGTYPE_p_std__vectorT_void_p_t values)
   {
-    return new PropertyPtr(acquireJNI.PropertyPtr_write__SWIG_3(swigCPtr, this, SWIGTYPE_p_std__vectorT_void_p_t.getCPtr(K)), false);
+    return new PropertyPtr(acquireJNI.PropertyPtr_write__SWIG_3(swigCPtr, this, SWIGTYPE_p_std__vectorT_void_p_t.getCPtr(values)), false);
   }
 
 }

@@ -129,14 +129,14 @@ public class PropertyS extends Property {
     return new PropertyS(acquireJNI.PropertyS_write__SWIG_1(swigCPtr, this, value), false);
   }
 
-  public PropertyS write(StringVector K, int index)
+  public PropertyS write(StringVector values, int index)
   {
-    return new PropertyS(acquireJNI.PropertyS_write__SWIG_2(swigCPtr, this, StringVector.getCPtr(K), K, index), false);
+    return new PropertyS(acquireJNI.PropertyS_write__SWIG_2(swigCPtr, this, StringVector.getCPtr(values), values, index), false);
   }
 
-  public PropertyS write(StringVector K)
+  public PropertyS write(StringVector values)
   {
-    return new PropertyS(acquireJNI.PropertyS_write__SWIG_3(swigCPtr, this, StringVector.getCPtr(K), K), false);
+    return new PropertyS(acquireJNI.PropertyS_write__SWIG_3(swigCPtr, this, StringVector.getCPtr(values), values), false);
   }
 
   public void readBinary(java.nio.ByteBuffer memoryToUseForReading, int index, boolean appendMode)
